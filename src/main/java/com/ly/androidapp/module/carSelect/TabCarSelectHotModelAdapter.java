@@ -1,0 +1,38 @@
+package com.ly.androidapp.module.carSelect;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.ly.androidapp.R;
+import com.ly.androidapp.databinding.RecyclerItemCarSelectHotModelBinding;
+import com.ly.androidapp.module.carDetail.entity.CarInfo;
+
+/**
+ * Horizontal hot-model strip in the header. Each item shows coverImg and trademarkName. A click
+ * opens CarDetailActivity with the item's id.
+ */
+public class TabCarSelectHotModelAdapter extends BaseQuickAdapter<CarInfo, BaseDataBindingHolder<RecyclerItemCarSelectHotModelBinding>> {
+
+
+    public TabCarSelectHotModelAdapter() {
+        super(R.layout.recycler_item_car_select_hot_model, null);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseDataBindingHolder<RecyclerItemCarSelectHotModelBinding> holder, CarInfo carCommonModel) {
+
+        RecyclerItemCarSelectHotModelBinding d = holder.getDataBinding();
+        assert d != null;
+
+        // Glide is called only for a non-empty coverImg. Otherwise the image view is left as it
+        // is.
+        if (!TextUtils.isEmpty(carCommonModel.coverImg)) {
+            Glide.with(d.imgCarLogo).load(carCommonModel.coverImg).into(d.imgCarLogo);
+        }
+        d.txtCarName.setText(carCommonModel.trademarkName);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ly.androidapp.module.web;
+
+public interface OnJsListener {
+
+    public void jsReload();
+}
