@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
 import com.common.lib.base.PageViewModel;
@@ -62,7 +63,7 @@ public class MessageViewModel extends PageViewModel<MessageInfo> {
                     getMutableLiveData().setValue(response.getData());
                     getPageLoadStatus().setValue(PageLoadStatus.OK);
                     showContentView(true);
-                }, error -> {
+                }, (OnError) error -> {
                     showNetErrorView(true);
                     error.show();
                 });

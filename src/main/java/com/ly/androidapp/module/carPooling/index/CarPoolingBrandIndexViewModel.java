@@ -2,6 +2,7 @@ package com.ly.androidapp.module.carPooling.index;
 
 import android.app.Application;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
 import com.common.lib.base.PageViewModel;
@@ -56,7 +57,7 @@ public class CarPoolingBrandIndexViewModel extends PageViewModel<GoodsInfo> {
                         getPageLoadStatus().setValue(PageLoadStatus.NO_DATA);
                     }
                     showContentView(true);
-                }, info -> {
+                }, (OnError) info -> {
                     showNetErrorView(true);
                     info.show();
                 });

@@ -2,6 +2,7 @@ package com.ly.androidapp.module.home.articleList;
 
 import android.app.Application;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
 import com.common.lib.base.PageViewModel;
@@ -52,7 +53,7 @@ public class ArticleViewModel extends PageViewModel<HomeContentInfo> {
                         getPageLoadStatus().setValue(PageLoadStatus.NO_DATA);
                         showEmptyPageView(true);
                     }
-                }, info -> {
+                }, (OnError) info -> {
                     showNetErrorView(true);
                     info.show();
                 });

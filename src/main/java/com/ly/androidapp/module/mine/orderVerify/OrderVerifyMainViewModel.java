@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
 import com.common.lib.base.PageViewModel;
@@ -57,7 +58,7 @@ public class OrderVerifyMainViewModel extends PageViewModel<OrderInfo> {
                         info -> {
                             getTotalLiveData().setValue(info);
                         },
-                        OrderVerifyMainViewModel::onLoadOrderGetWritOffSumError
+                        (OnError) OrderVerifyMainViewModel::onLoadOrderGetWritOffSumError
                 );
     }
 
@@ -100,7 +101,7 @@ public class OrderVerifyMainViewModel extends PageViewModel<OrderInfo> {
                             }
                             showContentView(true);
                         },
-                        this::onLoadDataError
+                        (OnError) this::onLoadDataError
                 );
     }
 
@@ -131,7 +132,7 @@ public class OrderVerifyMainViewModel extends PageViewModel<OrderInfo> {
                                 getLoadMoreStatus().postValue(LoadMoreStatus.NO_DATA);
                             }
                         },
-                        this::onLoadDataMoreError
+                        (OnError) this::onLoadDataMoreError
                 );
     }
 

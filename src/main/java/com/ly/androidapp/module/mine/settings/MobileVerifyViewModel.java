@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.BaseViewModel;
 import com.common.lib.utils.ActivityManager;
 import com.common.lib.utils.DialogUtils;
@@ -81,7 +82,7 @@ public class MobileVerifyViewModel extends BaseViewModel {
                     DialogUtils.dismissLoading();
                     isGetCodeRequest = false;
                     getCodeLiveData().setValue(0);
-                }, info -> {
+                }, (OnError) info -> {
                     DialogUtils.dismissLoading();
                     getCodeLiveData().setValue(1);
                     isGetCodeRequest = false;
@@ -108,7 +109,7 @@ public class MobileVerifyViewModel extends BaseViewModel {
                     DialogUtils.dismissLoading();
                     isVerifyPhoneRequest = false;
                     getVerifyPhoneCodeLiveData().setValue(0);
-                }, info -> {
+                }, (OnError) info -> {
                     getVerifyPhoneCodeLiveData().setValue(1);
                     DialogUtils.dismissLoading();
                     isVerifyPhoneRequest = false;
@@ -136,7 +137,7 @@ public class MobileVerifyViewModel extends BaseViewModel {
                     // told the result.
                     UserInfoHelper.requestUserInfo();
                     getBindPhoneCodeLiveData().setValue(0);
-                }, info -> {
+                }, (OnError) info -> {
                     DialogUtils.dismissLoading();
                     isBindRequest = false;
                     info.show();

@@ -2,6 +2,7 @@ package com.ly.androidapp.module.mine.settings;
 
 import android.app.Application;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.BaseViewModel;
 import com.common.lib.utils.ActivityManager;
 import com.common.lib.utils.DialogUtils;
@@ -48,7 +49,7 @@ public class PrivacySettingsViewModel extends BaseViewModel {
                     DialogUtils.dismissLoading();
                     // Re-fetches the profile so the cached recommend value matches what was saved.
                     UserInfoHelper.requestUserInfo();
-                }, info -> {
+                }, (OnError) info -> {
                     isRequest = false;
                     DialogUtils.dismissLoading();
                     info.show();

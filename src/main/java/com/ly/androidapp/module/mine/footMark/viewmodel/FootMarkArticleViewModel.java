@@ -2,6 +2,7 @@ package com.ly.androidapp.module.mine.footMark.viewmodel;
 
 import android.app.Application;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
 import com.common.lib.base.PageViewModel;
@@ -71,7 +72,7 @@ public class FootMarkArticleViewModel extends PageViewModel<HomeRecommendProvide
                         showEmptyPageView(true);
                     }
 
-                }, errorInfo -> {
+                }, (OnError) errorInfo -> {
                     showNetErrorView(true);
                     errorInfo.show();
                 });

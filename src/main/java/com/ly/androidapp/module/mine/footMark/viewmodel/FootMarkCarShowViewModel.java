@@ -2,6 +2,7 @@ package com.ly.androidapp.module.mine.footMark.viewmodel;
 
 import android.app.Application;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
 import com.common.lib.base.PageViewModel;
@@ -58,7 +59,7 @@ public class FootMarkCarShowViewModel extends PageViewModel<FootMarkMultiItem> {
                         showEmptyPageView(true);
                     }
 
-                }, errorInfo -> {
+                }, (OnError) errorInfo -> {
                     showNetErrorView(true);
                     errorInfo.show();
                 });

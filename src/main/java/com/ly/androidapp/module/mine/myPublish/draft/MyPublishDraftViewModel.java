@@ -2,6 +2,7 @@ package com.ly.androidapp.module.mine.myPublish.draft;
 
 import android.app.Application;
 
+import com.common.lib.net.OnError;
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
 import com.common.lib.base.PageViewModel;
@@ -51,7 +52,7 @@ public class MyPublishDraftViewModel extends PageViewModel<DynamicInfo> {
                         getPageLoadStatus().postValue(PageLoadStatus.NO_DATA);
                         showEmptyPageView(true);
                     }
-                }, error -> {
+                }, (OnError) error -> {
                     showNetErrorView(true);
                     error.show();
                 });
@@ -88,6 +89,6 @@ public class MyPublishDraftViewModel extends PageViewModel<DynamicInfo> {
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))//感知生命周期
                 .subscribe(data -> loadData(),
-                        error -> ToastUtils.show(error.getErrorCode()));
+                        (OnError) error -> ToastUtils.show(error.getErrorCode()));
     }
 }

@@ -1,0 +1,36 @@
+package com.ly.androidapp;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.common.lib.LibraryManager;
+
+/**
+ * 应用入口：持有全局上下文和主线程Handler
+ */
+public class App extends Application {
+
+    private static App instance;
+    private static final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        LibraryManager.init(this);
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static Handler getHandler() {
+        return handler;
+    }
+}
