@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.common.lib.LibraryManager;
+import com.ly.androidapp.widget.pickerview.PickerDialog;
+
+import org.jaaksi.pickerview.picker.TimePicker;
 
 /**
  * 应用入口：持有全局上下文和主线程Handler
@@ -20,6 +23,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         LibraryManager.init(this);
+        //时间选择器使用应用的弹窗样式
+        TimePicker.sDialogCreator = PickerDialog::new;
     }
 
     public static App getInstance() {

@@ -1,0 +1,9 @@
+// Stand-in for LeanCloud IM 8.x (not served by the registry; no chat server can be had here): video message (type -4); only recognised by its type.
+package cn.leancloud.im.v2.messages;
+
+import cn.leancloud.im.v2.LCIMTypedMessage;
+import cn.leancloud.im.v2.annotation.LCIMMessageType;
+
+@LCIMMessageType(type = -4)
+public class LCIMVideoMessage extends LCIMTypedMessage {
+}

@@ -1,0 +1,9 @@
+// Stand-in for GSYVideoPlayer (not served by the registry): listener for the full-screen lock button.
+package com.shuyu.gsyvideoplayer.listener;
+
+import android.view.View;
+
+public interface LockClickListener {
+
+    void onClick(View view, boolean lock);
+}
