@@ -1,0 +1,148 @@
+package com.ly.androidapp.third;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.common.lib.interfaces.RequestOkListener;
+import com.ly.androidapp.third.share.ShareHelper;
+import com.ly.androidapp.third.share.ShareInfo;
+import com.ly.androidapp.third.share.ShareType;
+import com.ly.androidapp.upload.UploadFileManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import rxhttp.RxHttpPlugins;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThirdGlueTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        server.start();
+        HttpUrl local = server.url("/");
+        // every request, whatever host the code names, goes to the local server
+        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                .build())).build());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void shareGoesByChannel() {
+        ShareInfo info = new ShareInfo();
+        info.title = "拼团";
+        info.linkUrl = "https://www.app.example/share/1";
+        ShareHelper helper = new ShareHelper(activity);
+
+        helper.onShare(ShareType.Other, info);
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(info.linkUrl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // without the WeChat app nothing is sent
+        helper.onShare(ShareType.WeChat, info);
+        idle();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+
+        helper.onShare(ShareType.QQ, info);
+        idle();
+        assertEquals("请先安装QQ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(activity.getPackageManager()).installPackage(qq);
+        helper.onShare(ShareType.QQ, info);
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(info.linkUrl));
+    }
+
+    @Test
+    public void uploadAsksForATokenThenSendsTheFile() throws Exception {
+        File image = File.createTempFile("car", ".jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"upload-token\"}"));
+        server.enqueue(new MockResponse().setBody("{\"key\":\"stored-key\",\"hash\":\"h\"}"));
+        List<String> results = new ArrayList<>();
+        UploadFileManager.getInstance().uploadImage(image.getPath(), "car.jpg", new RequestOkListener<String>() {
+            @Override
+            public void onSus(String s) {
+                results.add(s);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                results.add("fail:" + msg);
+            }
+        });
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(List.of("stored-key"), results);
+        assertEquals("/api/file/getImgToken", server.takeRequest().getPath());
+        RecordedRequest upload = server.takeRequest();
+        String body = upload.getBody().readUtf8();
+        assertTrue(body.contains("upload-token"));
+        assertTrue(body.contains("car.jpg"));
+
+        // a refused token is a failure with the server's message
+        server.enqueue(new MockResponse().setBody("{\"code\":401,\"msg\":\"请先登录\"}"));
+        results.clear();
+        UploadFileManager.getInstance().uploadImage(image.getPath(), "car.jpg", new RequestOkListener<String>() {
+            @Override
+            public void onSus(String s) {
+                results.add(s);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                results.add("fail:" + msg);
+            }
+        });
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(List.of("fail:请先登录"), results);
+    }
+}
