@@ -25,6 +25,10 @@ public class QNRTCEngine {
     private boolean capturing;
     private boolean previewEnabled;
     private boolean lightOn;
+    private float focusX;
+    private float focusY;
+    private int focusViewWidth;
+    private int focusViewHeight;
     private QNSurfaceView previewWindow;
     private QNBeautySetting beautySetting;
 
@@ -113,6 +117,14 @@ public class QNRTCEngine {
 
     public void turnLightOff() {
         lightOn = false;
+    }
+
+    /** The tap point and the size of the view it was measured in; there is no camera to focus. */
+    public void manualFocus(float x, float y, int viewWidth, int viewHeight) {
+        focusX = x;
+        focusY = y;
+        focusViewWidth = viewWidth;
+        focusViewHeight = viewHeight;
     }
 
     public void setBeauty(QNBeautySetting setting) {

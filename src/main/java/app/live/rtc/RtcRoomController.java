@@ -35,9 +35,10 @@ public abstract class RtcRoomController extends LiveRoomEngine2 implements QNRTC
     public final Map<String, RTCRoomUserBean> roomUsers = new HashMap<>();
 
     public boolean published;
+    public int countdown = 9999;
 
     // 发送信令信息
-    public void sendSignaling(String msg) {
+    public void sendSignalingMessage(String msg) {
         // Messages are sent only while connected or reconnected. In any other state they are
         // dropped without notice.
         if ((QNRoomState.CONNECTED.equals(engine2.getRoomState()) ||
@@ -83,8 +84,8 @@ public abstract class RtcRoomController extends LiveRoomEngine2 implements QNRTC
             signalingMsg.setInteractive(published);
             // The time is in seconds since the epoch.
             signalingMsg.setTime(System.currentTimeMillis() / 1000);
-            sendSignaling(new Gson().toJson(signalingMsg));
-            // The reset happens even when sendSignaling dropped the message.
+            sendSignalingMessage(new Gson().toJson(signalingMsg));
+            // The reset happens even when sendSignalingMessage dropped the message.
             signalingMsg.onResetType1();
         }
 
@@ -150,7 +151,7 @@ public abstract class RtcRoomController extends LiveRoomEngine2 implements QNRTC
     public void onDestroy() {
 
         // 通知有人退出房间
-        sendSignaling(new Gson().toJson(new SignalingTypeMsg().setType14(userName, ownerId)));
+        sendSignalingMessage(new Gson().toJson(new SignalingTypeMsg().setType14(userName, ownerId)));
         onUnPublish();
         // engine2 is unusable after this. onUnPublish must run first.
         exitRoom();
@@ -290,7 +291,7 @@ public abstract class RtcRoomController extends LiveRoomEngine2 implements QNRTC
                 // 9999 disarms the watchdog in onTimerRun.
                 countdown = 9999;
                 engine.startSocket();
-                sendSignaling(new Gson().toJson(new SignalingTypeMsg().setType2(userName)));
+                sendSignalingMessage(new Gson().toJson(new SignalingTypeMsg().setType2(userName)));
                 listener.showRoomConnected();
                 listener.showUserIdentity(isHost);
                 break;

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bradavan.live.anchor.RTCApplication;
 import com.common.lib.LibraryManager;
+import com.ly.androidapp.third.ThirdKey;
 import com.ly.androidapp.widget.pickerview.PickerDialog;
 
 import org.jaaksi.pickerview.picker.TimePicker;
@@ -25,6 +27,8 @@ public class App extends Application {
         LibraryManager.init(this);
         //时间选择器使用应用的弹窗样式
         TimePicker.sDialogCreator = PickerDialog::new;
+        //直播SDK
+        RTCApplication.init(ThirdKey.LIVE_APP_ID, ThirdKey.LIVE_APP_SECRET, this);
     }
 
     public static App getInstance() {

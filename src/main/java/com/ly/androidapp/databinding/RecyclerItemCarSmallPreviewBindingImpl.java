@@ -68,6 +68,11 @@ public class RecyclerItemCarSmallPreviewBindingImpl extends RecyclerItemCarSmall
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is set on the views, so clearing the flags is all this does.

@@ -79,6 +79,11 @@ public class RecyclerItemCarSummarizeModelBindingImpl extends RecyclerItemCarSum
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so a pass only clears the flags.

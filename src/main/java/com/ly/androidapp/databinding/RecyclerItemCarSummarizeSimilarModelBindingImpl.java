@@ -86,6 +86,11 @@ public class RecyclerItemCarSummarizeSimilarModelBindingImpl extends RecyclerIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions, a pass only clears the flags, and hasPendingBindings then

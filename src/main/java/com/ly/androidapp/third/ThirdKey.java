@@ -11,5 +11,9 @@ public interface ThirdKey {
     String QQ_APP_ID = "YOUR_QQ_APP_ID";
     String QQ_SECRET_KEY = "YOUR_QQ_SECRET_KEY";
 
+    // 直播
+    String LIVE_APP_ID = "YOUR_LIVE_APP_ID";
+    String LIVE_APP_SECRET = "YOUR_LIVE_APP_SECRET";
+
 
 }

@@ -17,6 +17,7 @@ import com.common.lib.ui.BaseFragment;
 import com.common.lib.utils.ActivityUtils;
 import com.common.lib.utils.RxJavaTimer;
 import com.ly.androidapp.R;
+import com.ly.androidapp.common.CommonPageAdapter;
 import com.ly.androidapp.common.StoreTreeManager;
 import com.ly.androidapp.databinding.FragmentTabHomeBinding;
 import com.ly.androidapp.module.carSelect.address.ProvinceCityActivity;
@@ -166,7 +167,7 @@ public class TabHomeFragment extends BaseFragment<TabHomeViewModel, FragmentTabH
             }
         });
         bindingView.indicator.setNavigator(commonNavigator);
-        HomePageAdapter adapter = new HomePageAdapter(getChildFragmentManager(), fragments);
+        CommonPageAdapter<Fragment> adapter = new CommonPageAdapter<>(getChildFragmentManager(), fragments);
         bindingView.viewPager.setAdapter(adapter);
         ViewPagerHelper.bind(bindingView.indicator, bindingView.viewPager);
         bindingView.viewPager.setOffscreenPageLimit(5);

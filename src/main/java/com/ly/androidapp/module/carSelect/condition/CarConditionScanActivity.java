@@ -201,7 +201,7 @@ public class CarConditionScanActivity extends BaseActivity<CarConditionScanViewM
             }
             CarConditionDialog.buildAndShow(this, list, new CarConditionDialog.OnSelectClickListener<ConditionParamChildInfo>() {
                 @Override
-                public void onItemClick(ConditionParamChildInfo label) {
+                public void onSelect(ConditionParamChildInfo label) {
                     if (label != null) {
                         levelAdapter.updatePosition(position);
                         CarConditionManager.getInstance().addRequestCondition(new ConditionParamRequest.OtherParamRequest("baseinfo_级别", label.label));

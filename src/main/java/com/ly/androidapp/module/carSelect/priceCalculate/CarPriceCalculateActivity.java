@@ -240,9 +240,9 @@ public class CarPriceCalculateActivity extends BaseActivity<CarPriceCalculateVie
             }
         });
 
-        viewModel.getCostAllResultData().observe(this, new Observer<CostAllResult>() {
+        viewModel.getCostAllResultData().observe(this, new Observer<CountAllCostResult>() {
             @Override
-            public void onChanged(CostAllResult costAllResult) {
+            public void onChanged(CountAllCostResult costAllResult) {
                 bindingView.txtHeadFirstPay.setText(costAllResult.firstPay);
                 bindingView.txtHeadMonthPay.setText(costAllResult.monthPay);
                 bindingView.txtHeadNeedPay.setText(costAllResult.needPay);
@@ -360,14 +360,14 @@ public class CarPriceCalculateActivity extends BaseActivity<CarPriceCalculateVie
             return;
         }
         // The cast only succeeds if the stored list is an ArrayList at runtime.
-        CarExtraConsumeActivity.go(view.getContext(), "必要花费", (ArrayList<? extends Parcelable>) needSpends, false);
+        CarExtraConsumeActivity.go(view.getContext(), "必要花费", (ArrayList<NeedSpendCostItem>) needSpends, false);
     }
 
     public void onClickCommercialInsurance(View view) {
         if (ListUtils.isEmpty(notMustSpend)) {
             return;
         }
-        CarExtraConsumeActivity.go(view.getContext(), "商业险", (ArrayList<? extends Parcelable>) notMustSpend, true);
+        CarExtraConsumeActivity.go(view.getContext(), "商业险", (ArrayList<NeedSpendCostItem>) notMustSpend, true);
     }
 
     public void onClickRepaymentTerm(View view) {

@@ -1,0 +1,75 @@
+package com.ly.androidapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ly.androidapp.R;
+
+/**
+ * Typed holder for the views of activity_article_detail; every field is set once in the
+ * constructor.
+ */
+public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final IncludeLayoutCommentBottomBinding layoutCommentBottom;
+
+    @NonNull
+    public final IncludeLayoutArticleDetailCouponReceiveBinding layoutCouponReceive;
+
+    @NonNull
+    public final IncludeLayoutArticleDetailContentBinding layoutDetailContent;
+
+    @NonNull
+    public final RecyclerView rvCommentList;
+
+    protected ActivityArticleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , IncludeLayoutCommentBottomBinding layoutCommentBottom
+            , IncludeLayoutArticleDetailCouponReceiveBinding layoutCouponReceive
+            , IncludeLayoutArticleDetailContentBinding layoutDetailContent
+            , RecyclerView rvCommentList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutCommentBottom = layoutCommentBottom;
+        this.layoutCouponReceive = layoutCouponReceive;
+        this.layoutDetailContent = layoutDetailContent;
+        this.rvCommentList = rvCommentList;
+    }
+
+    @NonNull
+    public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityArticleDetailBinding>inflateInternal(inflater, R.layout.activity_article_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityArticleDetailBinding>inflateInternal(inflater, R.layout.activity_article_detail, null, false, component);
+    }
+
+    public static ActivityArticleDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityArticleDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityArticleDetailBinding)bind(component, view, R.layout.activity_article_detail);
+    }
+}

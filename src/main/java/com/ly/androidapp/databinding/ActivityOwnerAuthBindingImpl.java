@@ -1,0 +1,100 @@
+package com.ly.androidapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ly.androidapp.R;
+
+/**
+ * Has no variables, so a binding pass only clears the dirty flag.
+ */
+public class ActivityOwnerAuthBindingImpl extends ActivityOwnerAuthBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_car_thumb, 1);
+        sViewsWithIds.put(R.id.txt_add_auth_car, 2);
+        sViewsWithIds.put(R.id.txt_car_verifying, 3);
+        sViewsWithIds.put(R.id.img_auth_verify_success, 4);
+        sViewsWithIds.put(R.id.img_auth_driving, 5);
+        sViewsWithIds.put(R.id.txt_add_auth_driving, 6);
+        sViewsWithIds.put(R.id.txt_driving_verifying, 7);
+        sViewsWithIds.put(R.id.img_driving_verify_success, 8);
+        sViewsWithIds.put(R.id.txt_commit, 9);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityOwnerAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityOwnerAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables: any id reports true and the value is ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

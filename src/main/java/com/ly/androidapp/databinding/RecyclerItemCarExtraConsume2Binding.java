@@ -1,0 +1,87 @@
+package com.ly.androidapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ly.androidapp.R;
+
+/**
+ * Holds the views in recycler_item_car_extra_consume2 that carry an id. Each field is assigned once
+ * in the constructor and is not null after inflating or binding.
+ */
+public abstract class RecyclerItemCarExtraConsume2Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgExtraCousumeRight;
+
+  @NonNull
+  public final TextView txtName;
+
+  protected RecyclerItemCarExtraConsume2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imgExtraCousumeRight, TextView txtName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgExtraCousumeRight = imgExtraCousumeRight;
+    this.txtName = txtName;
+  }
+
+  /**
+   * With a non-null root and attachToRoot false, the root only supplies layout params. The
+   * inflated view is not added to it.
+   */
+  @NonNull
+  public static RecyclerItemCarExtraConsume2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * Prefer using {@link #inflate(LayoutInflater, ViewGroup, boolean)} when possible.
+   */
+  @NonNull
+  @Deprecated
+  public static RecyclerItemCarExtraConsume2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerItemCarExtraConsume2Binding>inflateInternal(inflater, R.layout.recycler_item_car_extra_consume2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecyclerItemCarExtraConsume2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * Prefer using {@link #inflate(LayoutInflater)} when possible.
+   */
+  @NonNull
+  @Deprecated
+  public static RecyclerItemCarExtraConsume2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerItemCarExtraConsume2Binding>inflateInternal(inflater, R.layout.recycler_item_car_extra_consume2, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated recycler_item_car_extra_consume2, because the cast below
+   * assumes the binding found for it is this type.
+   */
+  public static RecyclerItemCarExtraConsume2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   * Prefer using {@link #bind(View)} when possible.
+   */
+  @Deprecated
+  public static RecyclerItemCarExtraConsume2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (RecyclerItemCarExtraConsume2Binding)bind(component, view, R.layout.recycler_item_car_extra_consume2);
+  }
+}

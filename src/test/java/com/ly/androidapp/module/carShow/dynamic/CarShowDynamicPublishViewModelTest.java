@@ -1,0 +1,171 @@
+package com.ly.androidapp.module.carShow.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.common.lib.interfaces.RequestOkListener;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ly.androidapp.module.carShow.entity.DynamicInfo;
+import com.ly.androidapp.module.carShow.topic.CarShowTopicInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import rxhttp.RxHttpPlugins;
+
+/**
+ * Publishing a car-show post: new posts, drafts and edits, with the requests sent to a local
+ * server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarShowDynamicPublishViewModelTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private CarShowDynamicPublishViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        HttpUrl local = server.url("/");
+        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                .build())).build());
+        viewModel = new CarShowDynamicPublishViewModel(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 500 && data.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return data.getValue();
+    }
+
+    /** Waits until a toast shows, or gives up after five seconds. */
+    private static String awaitToast() throws InterruptedException {
+        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String field(String body, String name) {
+        for (String pair : body.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(name)) {
+                return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewPostGoesToAddWithItsFilesJoinedAndNoTopic() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"ok\"}"));
+        viewModel.doPublishDynamic("My car", "Nice ride", Arrays.asList("a.jpg", "b.jpg", "c.jpg"), 1, 1);
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/access/showVenue/add", request.getRequestUrl().encodedPath());
+        String body = request.getBody().readUtf8();
+        assertEquals("a.jpg,b.jpg,c.jpg", field(body, "fileStr"));
+        assertEquals("0", field(body, "topicsId"));
+        assertEquals("", field(body, "felatedTopics"));
+        assertEquals("1", field(body, "auditStatus"));
+        assertNull(field(body, "id"));
+        assertEquals("发布成功", awaitToast());
+    }
+
+    @Test
+    public void aDraftKeepsTheChosenTopicAndSaysSo() throws Exception {
+        CarShowTopicInfo topic = new CarShowTopicInfo();
+        topic.id = 7;
+        topic.topicName = "Road trip";
+        viewModel.setTopicInfo(topic);
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"ok\"}"));
+        viewModel.doPublishDynamic("Draft", "Later", Arrays.asList("v.mp4"), 2, 0);
+
+        RecordedRequest request = server.takeRequest();
+        String body = request.getBody().readUtf8();
+        assertEquals("7", field(body, "topicsId"));
+        assertEquals("Road trip", field(body, "felatedTopics"));
+        assertEquals("2", field(body, "contentType"));
+        assertEquals("0", field(body, "auditStatus"));
+        assertEquals("保存到草稿箱成功", awaitToast());
+    }
+
+    @Test
+    public void anEditLoadsThePostThenUpdatesItUnderItsIdWithItsSavedTopic() throws Exception {
+        viewModel.setShowId(42);
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"id\":42,\"titleName\":\"Old\","
+                + "\"felatedTopics\":\"EV\",\"topicsId\":3}}"));
+        viewModel.loadDynamicDetail();
+        DynamicInfo info = await(viewModel.getLiveData());
+        assertNotNull(info);
+        assertEquals("Old", info.titleName);
+        assertEquals("42", server.takeRequest().getRequestUrl().queryParameter("id"));
+
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"ok\"}"));
+        viewModel.doPublishDynamic("New", "Text", Arrays.asList("x.jpg"), 1, 1);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/access/showVenue/update", request.getRequestUrl().encodedPath());
+        String body = request.getBody().readUtf8();
+        assertEquals("42", field(body, "id"));
+        assertEquals("3", field(body, "topicsId"));
+        assertEquals("EV", field(body, "felatedTopics"));
+        assertEquals("编辑成功", awaitToast());
+    }
+
+    @Test
+    public void aNewPostLoadsNoDetail() throws Exception {
+        viewModel.loadDynamicDetail();
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void filesAlreadyOnTheServerAreReportedOnceWithoutUpload() {
+        List<LocalMedia> medias = new ArrayList<>();
+        for (String path : new String[]{"https://cdn.example/1.jpg", "https://cdn.example/2.jpg"}) {
+            LocalMedia media = new LocalMedia();
+            media.setRealPath(path);
+            medias.add(media);
+        }
+        List<List<String>> results = new ArrayList<>();
+        viewModel.uploadImage(medias, new RequestOkListener<List<String>>() {
+            @Override
+            public void onSus(List<String> paths) {
+                results.add(new ArrayList<>(paths));
+            }
+        });
+        assertEquals(1, results.size());
+        assertEquals(Arrays.asList("https://cdn.example/1.jpg", "https://cdn.example/2.jpg"), results.get(0));
+        assertEquals(0, server.getRequestCount());
+    }
+}

@@ -1,0 +1,126 @@
+package com.ly.androidapp.module.mine.footMark.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.ly.androidapp.module.mine.footMark.entity.FootMarkMultiItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import rxhttp.RxHttpPlugins;
+
+/**
+ * The car footprint list: records grouped under one date header per day, across pages, and
+ * clearing the list that is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FootMarkCarViewModelTest {
+
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        HttpUrl local = server.url("/");
+        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                .build())).build());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 500 && data.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return data.getValue();
+    }
+
+    private static String page(String... idAndDate) {
+        StringBuilder data = new StringBuilder();
+        for (int i = 0; i < idAndDate.length; i += 2) {
+            data.append(i == 0 ? "" : ",").append("{\"id\":").append(idAndDate[i])
+                    .append(",\"footDate\":\"").append(idAndDate[i + 1]).append("\"}");
+        }
+        return "{\"code\":200,\"total\":20,\"data\":[" + data + "]}";
+    }
+
+    /**
+     * Writes each row as "date" for a header or "#id" for a record.
+     */
+    private static List<String> rows(List<FootMarkMultiItem> items) {
+        List<String> rows = new ArrayList<>();
+        for (FootMarkMultiItem item : items) {
+            if (item.getItemType() == FootMarkMultiItem.TYPE_ITEM_HEAD) {
+                assertNull(item.getCarModelInfo());
+                rows.add(item.getDate());
+            } else {
+                rows.add("#" + item.getCarModelInfo().id);
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void recordsAreGroupedUnderOneHeaderPerDateAcrossPages() throws Exception {
+        FootMarkCarViewModel viewModel = new FootMarkCarViewModel(RuntimeEnvironment.getApplication());
+
+        server.enqueue(new MockResponse().setBody(page("1", "05-02", "2", "05-01", "3", "05-02")));
+        viewModel.loadData();
+        assertEquals(List.of("05-02", "#1", "#3", "05-01", "#2"), rows(await(viewModel.getMutableLiveData())));
+        RecordedRequest first = server.takeRequest();
+        assertEquals("/api/car/footprint/listCarSeries", first.getRequestUrl().encodedPath());
+        assertEquals("1", first.getRequestUrl().queryParameter("pageNum"));
+
+        // The next page goes on with the last date of the previous one, so no second header.
+        server.enqueue(new MockResponse().setBody(page("4", "05-01", "5", "04-30")));
+        viewModel.loadDataMore();
+        assertEquals(List.of("#4", "04-30", "#5"), rows(await(viewModel.getMutableLiveDataMore())));
+        assertEquals("2", server.takeRequest().getRequestUrl().queryParameter("pageNum"));
+
+        // A refresh starts again with a header.
+        viewModel.getMutableLiveData().setValue(null);
+        server.enqueue(new MockResponse().setBody(page("4", "05-01")));
+        viewModel.loadData();
+        assertEquals(List.of("05-01", "#4"), rows(await(viewModel.getMutableLiveData())));
+    }
+
+    @Test
+    public void clearingRemovesTheShownListAndReloadsIt() throws Exception {
+        FootMarkCarViewModel viewModel = new FootMarkCarViewModel(RuntimeEnvironment.getApplication());
+        viewModel.setCarModel(true);
+
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"\"}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"total\":0,\"data\":[]}"));
+        viewModel.doClearFootMark();
+        assertEquals(0, await(viewModel.getMutableLiveData()).size());
+
+        RecordedRequest clear = server.takeRequest();
+        assertEquals("DELETE", clear.getMethod());
+        assertEquals("/api/car/footprint/clearFootPrint", clear.getRequestUrl().encodedPath());
+        assertEquals("footType=1", clear.getBody().readUtf8());
+        assertEquals("/api/car/footprint/listCarModel", server.takeRequest().getRequestUrl().encodedPath());
+    }
+}
