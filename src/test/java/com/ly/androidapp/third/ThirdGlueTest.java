@@ -14,13 +14,14 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.common.lib.interfaces.RequestOkListener;
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.third.share.ShareHelper;
 import com.ly.androidapp.third.share.ShareInfo;
 import com.ly.androidapp.third.share.ShareType;
 import com.ly.androidapp.upload.UploadFileManager;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,33 +33,19 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdGlueTest {
 
-    private final MockWebServer server = new MockWebServer();
+    @Rule
+    public final LocalServer server = new LocalServer();
+
     private AppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        server.start();
-        HttpUrl local = server.url("/");
-        // every request, whatever host the code names, goes to the local server
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     private static void idle() {
@@ -100,8 +87,8 @@ public class ThirdGlueTest {
     public void uploadAsksForATokenThenSendsTheFile() throws Exception {
         File image = File.createTempFile("car", ".jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"upload-token\"}"));
-        server.enqueue(new MockResponse().setBody("{\"key\":\"stored-key\",\"hash\":\"h\"}"));
+        server.enqueue("{\"code\":200,\"data\":\"upload-token\"}");
+        server.enqueue("{\"key\":\"stored-key\",\"hash\":\"h\"}");
         List<String> results = new ArrayList<>();
         UploadFileManager.getInstance().uploadImage(image.getPath(), "car.jpg", new RequestOkListener<String>() {
             @Override
@@ -126,7 +113,7 @@ public class ThirdGlueTest {
         assertTrue(body.contains("car.jpg"));
 
         // a refused token is a failure with the server's message
-        server.enqueue(new MockResponse().setBody("{\"code\":401,\"msg\":\"请先登录\"}"));
+        server.enqueue("{\"code\":401,\"msg\":\"请先登录\"}");
         results.clear();
         UploadFileManager.getInstance().uploadImage(image.getPath(), "car.jpg", new RequestOkListener<String>() {
             @Override

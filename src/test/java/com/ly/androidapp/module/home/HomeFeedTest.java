@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.home;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -7,18 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-
 import com.common.lib.net.entity.ServerCodeEvent;
 import com.common.lib.utils.EventBusUtils;
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.home.entity.HomeContentInfo;
 import com.ly.androidapp.module.home.recommend.HomeElectricityNumViewModel;
 import com.ly.androidapp.module.home.recommend.HomeRecommendProviderMultiEntity;
 import com.ly.androidapp.module.home.videoList.HomeVideoViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 /**
  * The home tab: which row type a content card becomes, which list each tab asks for, and the
@@ -42,7 +36,8 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
-    private final MockWebServer server = new MockWebServer();
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     public static class LoginEvents {
         final List<Integer> codes = new ArrayList<>();
@@ -51,28 +46,6 @@ public class HomeFeedTest {
         public void onEvent(ServerCodeEvent event) {
             codes.add(event.getCode());
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
     }
 
     private static HomeContentInfo card(int contentType, int photoType, int type) {
@@ -105,7 +78,7 @@ public class HomeFeedTest {
     public void eachTabAsksForItsOwnList() throws Exception {
         HomeElectricityNumViewModel guide = new HomeElectricityNumViewModel(RuntimeEnvironment.getApplication());
         guide.setContentType(1);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"id\":1,\"contentType\":4}]}"));
+        server.enqueue("{\"code\":200,\"data\":[{\"id\":1,\"contentType\":4}]}");
         guide.loadData();
         assertEquals(HomeRecommendProviderMultiEntity.TYPE_AD, await(guide.getMutableLiveData()).get(0).type);
         RecordedRequest request = server.takeRequest();
@@ -114,7 +87,7 @@ public class HomeFeedTest {
 
         HomeElectricityNumViewModel eleNum = new HomeElectricityNumViewModel(RuntimeEnvironment.getApplication());
         eleNum.setContentType(2);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"data\":[]}");
         eleNum.loadData();
         assertTrue(await(eleNum.getMutableLiveData()).isEmpty());
         assertEquals("/access/contentCard/eleNumList", server.takeRequest().getRequestUrl().encodedPath());
@@ -125,7 +98,7 @@ public class HomeFeedTest {
             HomeVideoViewModel videos = new HomeVideoViewModel(RuntimeEnvironment.getApplication());
             videos.setNew(Boolean.parseBoolean(mode[0]));
             videos.setMore(Boolean.parseBoolean(mode[1]));
-            server.enqueue(new MockResponse().setBody("{\"code\":200,\"total\":1,\"data\":[{\"id\":7,\"type\":2}]}"));
+            server.enqueue("{\"code\":200,\"total\":1,\"data\":[{\"id\":7,\"type\":2}]}");
             videos.loadData();
             assertEquals(7, await(videos.getMutableLiveData()).get(0).id);
             assertEquals(mode[2], server.takeRequest().getRequestUrl().encodedPath());
@@ -135,7 +108,7 @@ public class HomeFeedTest {
     @Test
     public void unreadCountFeedsTheRedDot() throws Exception {
         TabHomeViewModel viewModel = new TabHomeViewModel(RuntimeEnvironment.getApplication());
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":3}"));
+        server.enqueue("{\"code\":200,\"data\":3}");
         viewModel.loadNewCount();
         assertEquals(Integer.valueOf(3), await(viewModel.getNewCountLiveData()));
         RecordedRequest request = server.takeRequest();
@@ -146,7 +119,7 @@ public class HomeFeedTest {
         LoginEvents events = new LoginEvents();
         EventBusUtils.register(events);
         try {
-            server.enqueue(new MockResponse().setBody("{\"code\":401,\"msg\":\"请先登录\"}"));
+            server.enqueue("{\"code\":401,\"msg\":\"请先登录\"}");
             viewModel.loadNewCount();
             server.takeRequest();
             for (int i = 0; i < 30; i++) {

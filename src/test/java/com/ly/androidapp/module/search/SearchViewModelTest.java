@@ -1,29 +1,21 @@
 package com.ly.androidapp.module.search;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.search.viewmodel.SearchViewModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 /**
  * A keyword search runs the car, article and video searches one after another; the combined tab
@@ -32,29 +24,8 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class SearchViewModelTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     private static String list(int size) {
         StringBuilder sb = new StringBuilder("{\"code\":200,\"data\":[");
@@ -76,9 +47,9 @@ public class SearchViewModelTest {
     @Test
     public void keywordSearchFillsEveryTab() throws Exception {
         SearchViewModel viewModel = search("Model");
-        server.enqueue(new MockResponse().setBody(list(6)));
-        server.enqueue(new MockResponse().setBody(list(5)));
-        server.enqueue(new MockResponse().setBody(list(15)));
+        server.enqueue(list(6));
+        server.enqueue(list(5));
+        server.enqueue(list(15));
         viewModel.loadSearchCarModelData(true);
 
         assertFalse(await(viewModel.getNoDataLiveData()));
@@ -102,17 +73,17 @@ public class SearchViewModelTest {
     @Test
     public void noDataOnlyWhenEverySearchIsEmpty() throws Exception {
         SearchViewModel empty = search("none");
-        server.enqueue(new MockResponse().setBody(list(0)));
-        server.enqueue(new MockResponse().setBody(list(0)));
-        server.enqueue(new MockResponse().setBody(list(0)));
+        server.enqueue(list(0));
+        server.enqueue(list(0));
+        server.enqueue(list(0));
         empty.loadSearchCarModelData(true);
         assertTrue(await(empty.getNoDataLiveData()));
 
         // a failed step does not stop the chain, and one found video is enough
         SearchViewModel oneVideo = search("one");
         server.enqueue(new MockResponse().setResponseCode(500));
-        server.enqueue(new MockResponse().setBody(list(0)));
-        server.enqueue(new MockResponse().setBody(list(1)));
+        server.enqueue(list(0));
+        server.enqueue(list(1));
         oneVideo.loadSearchCarModelData(true);
         assertFalse(await(oneVideo.getNoDataLiveData()));
         assertEquals(1, oneVideo.getVideoAllLiveData().getValue().size());

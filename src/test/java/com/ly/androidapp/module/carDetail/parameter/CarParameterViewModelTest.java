@@ -1,15 +1,12 @@
 package com.ly.androidapp.module.carDetail.parameter;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import com.ly.androidapp.LocalServer;
 
-import androidx.lifecycle.LiveData;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,12 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import rxhttp.RxHttpPlugins;
 
 /**
  * Which parameters the parameter and compare screens ask for, and how each car's list comes back.
@@ -34,29 +25,8 @@ public class CarParameterViewModelTest {
     private static final String ONE_CAR = "{\"code\":200,\"data\":[{\"car\":{\"id\":7,\"modelName\":\"长续航版\"},"
             + "\"param\":[{\"paramType\":\"基本参数\",\"paramDetail\":[{\"paramName\":\"续航\",\"paramVal\":\"600\"}]}]}]}";
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     private CarParameterViewModel viewModel(boolean parameterSettings, boolean carModel, Integer... ids) {
         CarParameterViewModel viewModel = new CarParameterViewModel(RuntimeEnvironment.getApplication());
@@ -70,7 +40,7 @@ public class CarParameterViewModelTest {
     public void compareAsksForEveryCarOnce() throws Exception {
         CarParameterViewModel viewModel = viewModel(false, false, 3, 5);
         viewModel.addSeriesIds(Arrays.asList(3, 9));
-        server.enqueue(new MockResponse().setBody(ONE_CAR));
+        server.enqueue(ONE_CAR);
         viewModel.loadData();
         await(viewModel.getLiveData());
         assertEquals("/access/car/loadCarParam/3,5,9", server.takeRequest().getPath());
@@ -79,13 +49,13 @@ public class CarParameterViewModelTest {
     @Test
     public void parameterScreenAsksForTheSeriesOrTheModel() throws Exception {
         CarParameterViewModel series = viewModel(true, false, 12, 13);
-        server.enqueue(new MockResponse().setBody(ONE_CAR));
+        server.enqueue(ONE_CAR);
         series.loadData();
         await(series.getLiveData());
         assertEquals("/access/car/loadCarParamBySeriesid/12", server.takeRequest().getPath());
 
         CarParameterViewModel model = viewModel(true, true, 7);
-        server.enqueue(new MockResponse().setBody(ONE_CAR));
+        server.enqueue(ONE_CAR);
         model.loadData();
         await(model.getLiveData());
         assertEquals("/access/car/loadCarParam/7", server.takeRequest().getPath());
@@ -94,7 +64,7 @@ public class CarParameterViewModelTest {
     @Test
     public void eachCarGetsThePriceCategoryFirst() throws Exception {
         CarParameterViewModel viewModel = viewModel(true, true, 7);
-        server.enqueue(new MockResponse().setBody(ONE_CAR));
+        server.enqueue(ONE_CAR);
         viewModel.loadData();
         List<CarParameterRootInfo> cars = await(viewModel.getLiveData());
 
@@ -109,7 +79,7 @@ public class CarParameterViewModelTest {
     @Test
     public void failureShowsTheErrorPage() throws Exception {
         CarParameterViewModel viewModel = viewModel(true, false, 12);
-        server.enqueue(new MockResponse().setBody("{\"code\":500,\"msg\":\"系统繁忙\"}"));
+        server.enqueue("{\"code\":500,\"msg\":\"系统繁忙\"}");
         viewModel.loadData();
         assertTrue(await(viewModel.getNetErrorEvent()));
     }

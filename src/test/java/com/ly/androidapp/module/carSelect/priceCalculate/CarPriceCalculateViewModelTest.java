@@ -1,16 +1,13 @@
 package com.ly.androidapp.module.carSelect.priceCalculate;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.carSelect.extraConsume.CarExtraConsumeItem;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 /**
  * Estimating the purchase cost: the option lists give the default choices, and the necessary
@@ -44,29 +37,12 @@ public class CarPriceCalculateViewModelTest {
     private static final String COUNT_ALL = "{\"code\":200,\"data\":{\"firstPay\":\"60000\","
             + "\"monthPay\":\"3000\",\"needPay\":\"217000\"}}";
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @After
     public void tearDown() throws Exception {
         CalculateItemManager.getInstance().clear();
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
     }
 
     private static HttpUrl url(RecordedRequest request) {
@@ -75,10 +51,10 @@ public class CarPriceCalculateViewModelTest {
 
     @Test
     public void firstOptionsAreTheDefaultsOfTheCostChain() throws Exception {
-        server.enqueue(new MockResponse().setBody(SELECT_INFO));
-        server.enqueue(new MockResponse().setBody(NEED_SPEND));
-        server.enqueue(new MockResponse().setBody(NOT_MUST_SPEND));
-        server.enqueue(new MockResponse().setBody(COUNT_ALL));
+        server.enqueue(SELECT_INFO);
+        server.enqueue(NEED_SPEND);
+        server.enqueue(NOT_MUST_SPEND);
+        server.enqueue(COUNT_ALL);
 
         CarPriceCalculateViewModel viewModel = new CarPriceCalculateViewModel(RuntimeEnvironment.getApplication());
         viewModel.setCarId(7);
@@ -125,10 +101,10 @@ public class CarPriceCalculateViewModelTest {
 
     @Test
     public void changedChoicesReachTheNextCalculation() throws Exception {
-        server.enqueue(new MockResponse().setBody(NEED_SPEND));
+        server.enqueue(NEED_SPEND);
         // A failed insurance request still goes on to the total, with the summary sent before.
-        server.enqueue(new MockResponse().setBody("{\"code\":500,\"msg\":\"忙\"}"));
-        server.enqueue(new MockResponse().setBody(COUNT_ALL));
+        server.enqueue("{\"code\":500,\"msg\":\"忙\"}");
+        server.enqueue(COUNT_ALL);
 
         CarPriceCalculateViewModel viewModel = new CarPriceCalculateViewModel(RuntimeEnvironment.getApplication());
         viewModel.setCarId(7);

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carShow.dynamic;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,15 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-
 import com.common.lib.interfaces.RequestOkListener;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.carShow.entity.DynamicInfo;
 import com.ly.androidapp.module.carShow.topic.CarShowTopicInfo;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 /**
  * Publishing a car-show post: new posts, drafts and edits, with the requests sent to a local
@@ -42,30 +37,14 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class CarShowDynamicPublishViewModelTest {
 
-    private final MockWebServer server = new MockWebServer();
+    @Rule
+    public final LocalServer server = new LocalServer();
+
     private CarShowDynamicPublishViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
         viewModel = new CarShowDynamicPublishViewModel(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
     }
 
     /** Waits until a toast shows, or gives up after five seconds. */
@@ -89,7 +68,7 @@ public class CarShowDynamicPublishViewModelTest {
 
     @Test
     public void aNewPostGoesToAddWithItsFilesJoinedAndNoTopic() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"ok\"}"));
+        server.enqueue("{\"code\":200,\"data\":\"ok\"}");
         viewModel.doPublishDynamic("My car", "Nice ride", Arrays.asList("a.jpg", "b.jpg", "c.jpg"), 1, 1);
 
         RecordedRequest request = server.takeRequest();
@@ -109,7 +88,7 @@ public class CarShowDynamicPublishViewModelTest {
         topic.id = 7;
         topic.topicName = "Road trip";
         viewModel.setTopicInfo(topic);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"ok\"}"));
+        server.enqueue("{\"code\":200,\"data\":\"ok\"}");
         viewModel.doPublishDynamic("Draft", "Later", Arrays.asList("v.mp4"), 2, 0);
 
         RecordedRequest request = server.takeRequest();
@@ -124,15 +103,15 @@ public class CarShowDynamicPublishViewModelTest {
     @Test
     public void anEditLoadsThePostThenUpdatesItUnderItsIdWithItsSavedTopic() throws Exception {
         viewModel.setShowId(42);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"id\":42,\"titleName\":\"Old\","
-                + "\"felatedTopics\":\"EV\",\"topicsId\":3}}"));
+        server.enqueue("{\"code\":200,\"data\":{\"id\":42,\"titleName\":\"Old\","
+                + "\"felatedTopics\":\"EV\",\"topicsId\":3}}");
         viewModel.loadDynamicDetail();
         DynamicInfo info = await(viewModel.getLiveData());
         assertNotNull(info);
         assertEquals("Old", info.titleName);
         assertEquals("42", server.takeRequest().getRequestUrl().queryParameter("id"));
 
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"ok\"}"));
+        server.enqueue("{\"code\":200,\"data\":\"ok\"}");
         viewModel.doPublishDynamic("New", "Text", Arrays.asList("x.jpg"), 1, 1);
         RecordedRequest request = server.takeRequest();
         assertEquals("/access/showVenue/update", request.getRequestUrl().encodedPath());

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carShow.ranking;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,26 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.carShow.bigVList.CarShowBigVViewModel;
 import com.ly.androidapp.module.carShow.entity.DynamicInfo;
 import com.ly.androidapp.module.login.entity.UserInfo;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import rxhttp.RxHttpPlugins;
 
 /**
  * The car-show rankings: which list each ranking tab asks for, and how the big-V ranking splits
@@ -35,29 +28,8 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class CarShowRankingsTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     private CarShowRanklingListViewModel rankingList(int tab) {
         CarShowRanklingListViewModel viewModel = new CarShowRanklingListViewModel(RuntimeEnvironment.getApplication());
@@ -70,7 +42,7 @@ public class CarShowRankingsTest {
         String[] paths = {"/access/showBill/clickList", "/access/showBill/heatList", "/access/showBill/forwardList"};
         int[] tabs = {RanklingTab.Show_Bill_Click, RanklingTab.Show_Bill_Heat, RanklingTab.Show_Bill_Forward};
         for (int i = 0; i < tabs.length; i++) {
-            server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"id\":" + (i + 1) + "}]}"));
+            server.enqueue("{\"code\":200,\"data\":[{\"id\":" + (i + 1) + "}]}");
             CarShowRanklingListViewModel viewModel = rankingList(tabs[i]);
             viewModel.loadData();
             List<DynamicInfo> list = await(viewModel.getMutableLiveData());
@@ -88,7 +60,7 @@ public class CarShowRankingsTest {
 
     @Test
     public void anEmptyRankingShowsTheEmptyPageAndKeepsTheOldList() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"data\":[]}");
         CarShowRanklingListViewModel viewModel = rankingList(RanklingTab.Show_Bill_Heat);
         viewModel.loadData();
         assertTrue(await(viewModel.getEmptyPageEvent()));
@@ -97,7 +69,7 @@ public class CarShowRankingsTest {
 
     @Test
     public void theBigVRankingPutsTheTopThreeInTheHeaderAndTheRestInTheList() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"id\":1},{\"id\":2},{\"id\":3},{\"id\":4},{\"id\":5}]}"));
+        server.enqueue("{\"code\":200,\"data\":[{\"id\":1},{\"id\":2},{\"id\":3},{\"id\":4},{\"id\":5}]}");
         CarShowBigVViewModel viewModel = new CarShowBigVViewModel(RuntimeEnvironment.getApplication());
         viewModel.loadData();
         List<UserInfo> top = await(viewModel.getTopBigVLiveData());
@@ -111,7 +83,7 @@ public class CarShowRankingsTest {
 
     @Test
     public void aBigVRankingOfThreeOrFewerFillsOnlyTheHeader() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"id\":1},{\"id\":2}]}"));
+        server.enqueue("{\"code\":200,\"data\":[{\"id\":1},{\"id\":2}]}");
         CarShowBigVViewModel viewModel = new CarShowBigVViewModel(RuntimeEnvironment.getApplication());
         viewModel.loadData();
         assertEquals(2, await(viewModel.getTopBigVLiveData()).size());

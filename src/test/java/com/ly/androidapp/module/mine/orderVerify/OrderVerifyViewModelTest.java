@@ -1,30 +1,22 @@
 package com.ly.androidapp.module.mine.orderVerify;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.common.lib.base.PageLoadStatus;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ly.androidapp.LocalServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 /**
  * Order verification: the verified-orders list of one kind within the picked dates, looking up an
@@ -33,29 +25,8 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class OrderVerifyViewModelTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @Test
     public void theListAsksForTheKindAndThePickedDates() throws Exception {
@@ -63,7 +34,7 @@ public class OrderVerifyViewModelTest {
         viewModel.setOrderType("02");
         // The screen sets the start date from the calendar's pick, the end date is left open.
         viewModel.setStartDate(new CalendarEvent(2024, 11, 20, 0L).getDateStr());
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"data\":[]}");
         viewModel.loadData();
 
         assertTrue(await(viewModel.getMutableLiveData()).isEmpty());
@@ -74,7 +45,7 @@ public class OrderVerifyViewModelTest {
         assertEquals("", url.queryParameter("endDate"));
         assertEquals("1", url.queryParameter("pageNum"));
 
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"total\":\"12\",\"thisMonth\":\"3\",\"preMonth\":\"5\"}}"));
+        server.enqueue("{\"code\":200,\"data\":{\"total\":\"12\",\"thisMonth\":\"3\",\"preMonth\":\"5\"}}");
         viewModel.loadOrderGetWritOffSum();
         assertEquals("12", await(viewModel.getTotalLiveData()).total);
         assertEquals("/api/order/getWritOffSum/02", server.takeRequest().getRequestUrl().encodedPath());
@@ -89,7 +60,7 @@ public class OrderVerifyViewModelTest {
         assertEquals(0, server.getRequestCount());
 
         viewModel.setCheckCode("AB12CD34");
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"orderId\":7,\"orderType\":\"01\",\"checkCode\":\"AB12CD34\"}}"));
+        server.enqueue("{\"code\":200,\"data\":{\"orderId\":7,\"orderType\":\"01\",\"checkCode\":\"AB12CD34\"}}");
         viewModel.loadOrderDetailData();
         assertEquals(7, await(viewModel.getOrderInfoLiveData()).orderId);
         assertEquals("/api/order/getOrderBycheckCode/AB12CD34", server.takeRequest().getRequestUrl().encodedPath());
@@ -103,7 +74,7 @@ public class OrderVerifyViewModelTest {
         viewModel.doOrderVerify(0, "AB12CD34", "02");
         assertEquals(0, server.getRequestCount());
 
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"ok\"}"));
+        server.enqueue("{\"code\":200,\"data\":\"ok\"}");
         viewModel.doOrderVerify(7, "AB12CD34", "02");
         assertEquals(Integer.valueOf(0), await(viewModel.getOrderVerifyCodeLiveData()));
         RecordedRequest request = server.takeRequest();

@@ -1,30 +1,20 @@
 package com.ly.androidapp.module.mine.userBadge;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.mine.userBadge.viewmodel.UserBadgeViewModel;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import rxhttp.RxHttpPlugins;
 
 /**
  * The badge wall's tabs built from the flat badge list, and the other user's badge page switching
@@ -33,29 +23,8 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class UserBadgeViewModelTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     private static UserBadgeInfo byId(List<UserBadgeInfo> tabs, long badgeId) {
         for (UserBadgeInfo tab : tabs) {
@@ -70,13 +39,13 @@ public class UserBadgeViewModelTest {
     public void badgesAreGroupedUnderTheirCategoriesAfterAnAllTab() throws Exception {
         UserBadgeViewModel viewModel = new UserBadgeViewModel(RuntimeEnvironment.getApplication());
         // The child of category 1 comes before its category; the child of category 5 has none.
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":["
+        server.enqueue("{\"code\":200,\"data\":["
                 + "{\"badgeId\":11,\"parentId\":1,\"badgeName\":\"首次发帖\"},"
                 + "{\"badgeId\":1,\"parentId\":0,\"badgeName\":\"社区\",\"interpretation\":\"社区活动\"},"
                 + "{\"badgeId\":2,\"parentId\":0,\"badgeName\":\"车主\"},"
                 + "{\"badgeId\":12,\"parentId\":1,\"badgeName\":\"百赞\"},"
                 + "{\"badgeId\":21,\"parentId\":2,\"badgeName\":\"认证车主\"},"
-                + "{\"badgeId\":51,\"parentId\":5,\"badgeName\":\"无主\"}]}"));
+                + "{\"badgeId\":51,\"parentId\":5,\"badgeName\":\"无主\"}]}");
         viewModel.loadData();
         List<UserBadgeInfo> tabs = await(viewModel.getLiveData());
 
@@ -91,7 +60,7 @@ public class UserBadgeViewModelTest {
     @Test
     public void anEmptyListGivesNoTabs() throws Exception {
         UserBadgeViewModel viewModel = new UserBadgeViewModel(RuntimeEnvironment.getApplication());
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"data\":[]}");
         viewModel.loadData();
         assertTrue(await(viewModel.getLiveData()).isEmpty());
     }
@@ -104,13 +73,13 @@ public class UserBadgeViewModelTest {
         assertEquals(0, server.getRequestCount());
 
         viewModel.setUserId(7);
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"data\":[]}");
         viewModel.loadUserBadgeList();
         assertTrue(await(viewModel.getEmptyPageEvent()));
         assertNull(viewModel.getUserBadgeLiveData().getValue());
         assertEquals("7", server.takeRequest().getRequestUrl().queryParameter("userId"));
 
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":[{\"badgeId\":3,\"isLightUp\":1,\"status\":1}]}"));
+        server.enqueue("{\"code\":200,\"data\":[{\"badgeId\":3,\"isLightUp\":1,\"status\":1}]}");
         viewModel.loadUserBadgeList();
         UserBadgeInfo badge = await(viewModel.getUserBadgeLiveData()).get(0);
         assertTrue(badge.isLightUped());

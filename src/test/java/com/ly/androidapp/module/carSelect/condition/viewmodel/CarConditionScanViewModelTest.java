@@ -1,12 +1,8 @@
 package com.ly.androidapp.module.carSelect.condition.viewmodel;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.common.lib.base.LoadMoreStatus;
 import com.common.lib.base.PageLoadStatus;
@@ -14,12 +10,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.carDetail.entity.CarInfo;
 import com.ly.androidapp.module.carSelect.condition.CarConditionManager;
 import com.ly.androidapp.module.carSelect.condition.entity.ConditionParamRequest.OtherParamRequest;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 /**
  * Filtering cars by conditions: the chosen conditions go into the search request, and the page of
@@ -43,29 +35,12 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class CarConditionScanViewModelTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     @After
     public void tearDown() throws Exception {
         CarConditionManager.getInstance().clear();
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
     }
 
     /** searchVal by id of the request's otherParams. */
@@ -92,8 +67,8 @@ public class CarConditionScanViewModelTest {
         manager.addRequestCondition(true, false, new OtherParamRequest("baseinfo_座位5座", "5座"));
 
         CarConditionScanViewModel viewModel = new CarConditionScanViewModel(RuntimeEnvironment.getApplication());
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"total\":23,"
-                + "\"data\":[{\"id\":11,\"seriesName\":\"甲\"},{\"id\":12,\"seriesName\":\"乙\"}]}"));
+        server.enqueue("{\"code\":200,\"total\":23,"
+                + "\"data\":[{\"id\":11,\"seriesName\":\"甲\"},{\"id\":12,\"seriesName\":\"乙\"}]}");
         viewModel.loadData();
 
         List<CarInfo> page = await(viewModel.getMutableLiveData());
@@ -116,7 +91,7 @@ public class CarConditionScanViewModelTest {
         assertEquals("纯电动", params.get("12"));
 
         // The next page is asked for only after a non-empty one; an empty page ends paging.
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"total\":23,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"total\":23,\"data\":[]}");
         viewModel.loadDataMore();
         assertEquals(LoadMoreStatus.NO_DATA, await(viewModel.getLoadMoreStatus()));
         JsonObject more = JsonParser.parseString(server.takeRequest().getBody().readUtf8()).getAsJsonObject();
@@ -126,12 +101,12 @@ public class CarConditionScanViewModelTest {
     @Test
     public void noMatchesClearTheListAndAReloadStartsAtPageOne() throws Exception {
         CarConditionScanViewModel viewModel = new CarConditionScanViewModel(RuntimeEnvironment.getApplication());
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"total\":1,\"data\":[{\"id\":11}]}"));
+        server.enqueue("{\"code\":200,\"total\":1,\"data\":[{\"id\":11}]}");
         viewModel.loadData();
         await(viewModel.getMutableLiveData());
         server.takeRequest();
 
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"total\":0,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"total\":0,\"data\":[]}");
         viewModel.getMutableLiveData().setValue(null);
         viewModel.loadData();
         assertTrue(await(viewModel.getMutableLiveData()).isEmpty());

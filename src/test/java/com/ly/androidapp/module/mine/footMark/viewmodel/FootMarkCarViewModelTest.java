@@ -1,31 +1,22 @@
 package com.ly.androidapp.module.mine.footMark.viewmodel;
 
+import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
+import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.mine.footMark.entity.FootMarkMultiItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import rxhttp.RxHttpPlugins;
 
 /**
  * The car footprint list: records grouped under one date header per day, across pages, and
@@ -34,29 +25,8 @@ import rxhttp.RxHttpPlugins;
 @RunWith(RobolectricTestRunner.class)
 public class FootMarkCarViewModelTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        HttpUrl local = server.url("/");
-        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                .build())).build());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return data.getValue();
-    }
+    @Rule
+    public final LocalServer server = new LocalServer();
 
     private static String page(String... idAndDate) {
         StringBuilder data = new StringBuilder();
@@ -87,7 +57,7 @@ public class FootMarkCarViewModelTest {
     public void recordsAreGroupedUnderOneHeaderPerDateAcrossPages() throws Exception {
         FootMarkCarViewModel viewModel = new FootMarkCarViewModel(RuntimeEnvironment.getApplication());
 
-        server.enqueue(new MockResponse().setBody(page("1", "05-02", "2", "05-01", "3", "05-02")));
+        server.enqueue(page("1", "05-02", "2", "05-01", "3", "05-02"));
         viewModel.loadData();
         assertEquals(List.of("05-02", "#1", "#3", "05-01", "#2"), rows(await(viewModel.getMutableLiveData())));
         RecordedRequest first = server.takeRequest();
@@ -95,14 +65,14 @@ public class FootMarkCarViewModelTest {
         assertEquals("1", first.getRequestUrl().queryParameter("pageNum"));
 
         // The next page goes on with the last date of the previous one, so no second header.
-        server.enqueue(new MockResponse().setBody(page("4", "05-01", "5", "04-30")));
+        server.enqueue(page("4", "05-01", "5", "04-30"));
         viewModel.loadDataMore();
         assertEquals(List.of("#4", "04-30", "#5"), rows(await(viewModel.getMutableLiveDataMore())));
         assertEquals("2", server.takeRequest().getRequestUrl().queryParameter("pageNum"));
 
         // A refresh starts again with a header.
         viewModel.getMutableLiveData().setValue(null);
-        server.enqueue(new MockResponse().setBody(page("4", "05-01")));
+        server.enqueue(page("4", "05-01"));
         viewModel.loadData();
         assertEquals(List.of("05-01", "#4"), rows(await(viewModel.getMutableLiveData())));
     }
@@ -112,8 +82,8 @@ public class FootMarkCarViewModelTest {
         FootMarkCarViewModel viewModel = new FootMarkCarViewModel(RuntimeEnvironment.getApplication());
         viewModel.setCarModel(true);
 
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":\"\"}"));
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"total\":0,\"data\":[]}"));
+        server.enqueue("{\"code\":200,\"data\":\"\"}");
+        server.enqueue("{\"code\":200,\"total\":0,\"data\":[]}");
         viewModel.doClearFootMark();
         assertEquals(0, await(viewModel.getMutableLiveData()).size());
 
