@@ -17,10 +17,6 @@ public class FragmentContainerHelper {
         mMagicIndicators.add(magicIndicator);
     }
 
-    public void attachMagicIndicator(MagicIndicator magicIndicator) {
-        mMagicIndicators.add(magicIndicator);
-    }
-
     /** Selects the tab at selectedIndex on every attached indicator, as a pager that jumped there would. */
     public void handlePageSelected(int selectedIndex) {
         for (MagicIndicator indicator : mMagicIndicators) {

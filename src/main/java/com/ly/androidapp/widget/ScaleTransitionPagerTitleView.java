@@ -32,10 +32,6 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
         setScaleY(scale);
     }
 
-    public float getMinScale() {
-        return mMinScale;
-    }
-
     public void setMinScale(float minScale) {
         mMinScale = minScale;
     }

@@ -75,26 +75,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
-
     /** true: the titles share the width equally and do not scroll. Takes effect when the views are next built. */
     public void setAdjustMode(boolean adjustMode) {
         mAdjustMode = adjustMode;
     }
 
-    public int getLeftPadding() {
-        return mLeftPadding;
-    }
-
     /** Space before the first title, inside the row. Takes effect when the views are next built. */
     public void setLeftPadding(int leftPadding) {
         mLeftPadding = leftPadding;
-    }
-
-    public int getRightPadding() {
-        return mRightPadding;
     }
 
     /** Space after the last title, inside the row. Takes effect when the views are next built. */
@@ -108,14 +96,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         View view = mTitleContainer.getChildAt(index);
         return view instanceof IPagerTitleView ? (IPagerTitleView) view : null;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return mIndicator;
-    }
-
-    public LinearLayout getTitleContainer() {
-        return mTitleContainer;
     }
 
     @Override

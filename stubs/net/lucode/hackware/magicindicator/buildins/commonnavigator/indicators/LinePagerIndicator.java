@@ -18,17 +18,10 @@ import java.util.Arrays;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    /** The line spans the whole title, less xOffset on each side. */
-    public static final int MODE_MATCH_EDGE = 0;
-    /** The line spans the title's text, plus xOffset on each side. */
-    public static final int MODE_WRAP_CONTENT = 1;
-    /** The line is lineWidth wide, centred under the title. */
+    /** The line is lineWidth wide, centred under the title (the only mode the app uses). */
     public static final int MODE_EXACTLY = 2;
 
-    private int mMode = MODE_MATCH_EDGE;
-    private float mYOffset;
     private float mLineHeight;
-    private float mXOffset;
     private float mLineWidth;
     private float mRoundRadius;
     private List<Integer> mColors;
@@ -49,8 +42,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (mLineRect.width() <= 0) {
             return;
         }
-        mLineRect.top = getHeight() - mLineHeight - mYOffset;
-        mLineRect.bottom = getHeight() - mYOffset;
+        mLineRect.top = getHeight() - mLineHeight;
+        mLineRect.bottom = getHeight();
         canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
     }
 
@@ -76,21 +69,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float left(PositionData data) {
-        if (mMode == MODE_EXACTLY) {
-            return data.mLeft + (data.width() - mLineWidth) / 2;
-        } else if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentLeft - mXOffset;
-        }
-        return data.mLeft + mXOffset;
+        return data.mLeft + (data.width() - mLineWidth) / 2;
     }
 
     private float right(PositionData data) {
-        if (mMode == MODE_EXACTLY) {
-            return data.mLeft + (data.width() + mLineWidth) / 2;
-        } else if (mMode == MODE_WRAP_CONTENT) {
-            return data.mContentRight + mXOffset;
-        }
-        return data.mRight - mXOffset;
+        return data.mLeft + (data.width() + mLineWidth) / 2;
     }
 
     @Override
@@ -106,62 +89,23 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mPositionDataList = dataList;
     }
 
-    public int getMode() {
-        return mMode;
-    }
-
-    /** One of MODE_MATCH_EDGE, MODE_WRAP_CONTENT, MODE_EXACTLY. */
+    /** Only MODE_EXACTLY is offered. */
     public void setMode(int mode) {
-        if (mode != MODE_EXACTLY && mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT) {
+        if (mode != MODE_EXACTLY) {
             throw new IllegalArgumentException("mode " + mode + " not supported.");
         }
-        mMode = mode;
-    }
-
-    public float getLineHeight() {
-        return mLineHeight;
     }
 
     public void setLineHeight(float lineHeight) {
         mLineHeight = lineHeight;
     }
 
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
-    /** Used in MODE_EXACTLY only. */
     public void setLineWidth(float lineWidth) {
         mLineWidth = lineWidth;
     }
 
-    public float getRoundRadius() {
-        return mRoundRadius;
-    }
-
     public void setRoundRadius(float roundRadius) {
         mRoundRadius = roundRadius;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
-    }
-
-    /** Distance of the line above the bottom edge. */
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     /** The colour under title i is colors[i % colors.length]; it blends between titles while scrolling. */
@@ -170,9 +114,5 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (!mColors.isEmpty()) {
             mPaint.setColor(mColors.get(0));
         }
-    }
-
-    public Paint getPaint() {
-        return mPaint;
     }
 }

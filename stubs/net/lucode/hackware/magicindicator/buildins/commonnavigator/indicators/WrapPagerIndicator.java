@@ -20,7 +20,6 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
     private int mHorizontalPadding;
     private int mFillColor;
     private float mRoundRadius;
-    private boolean mRoundRadiusSet;
     private List<PositionData> mPositionDataList;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
@@ -54,9 +53,7 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
         mRect.right = current.mContentRight + mHorizontalPadding
                 + (next.mContentRight - current.mContentRight) * positionOffset;
         mRect.bottom = current.mContentBottom + mVerticalPadding;
-        if (!mRoundRadiusSet) {
-            mRoundRadius = mRect.height() / 2;
-        }
+        mRoundRadius = mRect.height() / 2;
         invalidate();
     }
 
@@ -73,39 +70,12 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
         mPositionDataList = dataList;
     }
 
-    public int getFillColor() {
-        return mFillColor;
-    }
-
     public void setFillColor(int fillColor) {
         mFillColor = fillColor;
-    }
-
-    public int getVerticalPadding() {
-        return mVerticalPadding;
-    }
-
-    /** Space above and below the text. */
-    public void setVerticalPadding(int verticalPadding) {
-        mVerticalPadding = verticalPadding;
-    }
-
-    public int getHorizontalPadding() {
-        return mHorizontalPadding;
     }
 
     /** Space left and right of the text. */
     public void setHorizontalPadding(int horizontalPadding) {
         mHorizontalPadding = horizontalPadding;
-    }
-
-    public float getRoundRadius() {
-        return mRoundRadius;
-    }
-
-    /** Without it the corners are half the box height. */
-    public void setRoundRadius(float roundRadius) {
-        mRoundRadius = roundRadius;
-        mRoundRadiusSet = true;
     }
 }
