@@ -1,12 +1,11 @@
 package androidx.databinding;
 
 /**
- * The registry that DataBindingUtil loads; generated in an Android build. It merges the mappers
- * of the modules whose layouts are in the build.
+ * The registry that DataBindingUtil loads; generated in an Android build. The app's mapper brings
+ * in those of its library modules.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.common.lib.DataBinderMapperImpl());
-    addMapper(new com.library.view.DataBinderMapperImpl());
+    addMapper(new com.ly.androidapp.DataBinderMapperImpl());
   }
 }

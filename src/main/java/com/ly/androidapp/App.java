@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.bradavan.live.anchor.RTCApplication;
 import com.common.lib.LibraryManager;
+import com.ly.androidapp.https.RxHttpManager;
 import com.ly.androidapp.third.ThirdKey;
 import com.ly.androidapp.widget.pickerview.PickerDialog;
 
@@ -25,6 +26,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         LibraryManager.init(this);
+        RxHttpManager.init(this);
         //时间选择器使用应用的弹窗样式
         TimePicker.sDialogCreator = PickerDialog::new;
         //直播SDK

@@ -10,9 +10,11 @@ import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -51,6 +53,17 @@ public class LocalServer extends ExternalResource {
     /** Answers the next request with this body. */
     public void enqueue(String body) {
         server.enqueue(new MockResponse().setBody(body));
+    }
+
+    /** Answers each request by its path, in whatever order they come; other paths get a 404. */
+    public void answer(Map<String, String> bodies) {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = bodies.get(request.getRequestUrl().encodedPath());
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
     }
 
     public RecordedRequest takeRequest() throws InterruptedException {

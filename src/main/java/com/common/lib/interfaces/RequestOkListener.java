@@ -5,7 +5,8 @@ package com.common.lib.interfaces;
  */
 public interface RequestOkListener<T> {
 
-    void onSus(T t);
+    default void onSus(T t) {
+    }
 
     default void onFail(String msg) {
     }

@@ -19,7 +19,9 @@ public abstract class BaseFragmentActivity<VM extends BaseViewModel, SV extends 
 
     @Override
     public void setContentView(int layoutId) {
-        bindingView = DataBindingUtil.setContentView(this, layoutId);
+        // DataBindingUtil.setContentView(this, id) would call back into this method
+        bindingView = DataBindingUtil.inflate(getLayoutInflater(), layoutId, null, false);
+        super.setContentView(bindingView.getRoot());
         initBar();
         initViewModel();
     }
