@@ -11,6 +11,7 @@ import org.junit.rules.ExternalResource;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -66,8 +67,13 @@ public class LocalServer extends ExternalResource {
         });
     }
 
+    /** The next request the app sent; fails after ten seconds without one. */
     public RecordedRequest takeRequest() throws InterruptedException {
-        return server.takeRequest();
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        if (request == null) {
+            throw new AssertionError("no request arrived");
+        }
+        return request;
     }
 
     public int getRequestCount() {

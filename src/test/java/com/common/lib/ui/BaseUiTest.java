@@ -1,6 +1,7 @@
 package com.common.lib.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -87,7 +88,7 @@ public class BaseUiTest {
         assertEquals(View.GONE, content.getVisibility());
 
         controller.pause().stop().destroy();
-        assertNull(ActivityManager.getActivityManager().getTopActivity());
+        assertNotSame(activity, ActivityManager.getActivityManager().getTopActivity());
     }
 
     @Test

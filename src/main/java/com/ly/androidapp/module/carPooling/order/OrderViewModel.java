@@ -118,10 +118,8 @@ public class OrderViewModel extends PageViewModel<OrderInfo> {
      */
     @Override
     public void loadDataMore() {
-        // The order type is sent as the literal "01" here, not orderType. It matches only because
-        // the fragment sets "01", so changing one means changing the other.
         RxHttp.get("https://api.app.example/api/order/orderList")
-                .add("orderType", "01")
+                .add("orderType", orderType)
                 .add("orderStatus", orderStatus)
                 //分页参数
                 .add("pageNum", page)

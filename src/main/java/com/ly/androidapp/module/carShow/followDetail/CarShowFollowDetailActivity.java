@@ -212,7 +212,7 @@ public class CarShowFollowDetailActivity extends BaseActivity<CarShowFollowDetai
                     }
                     commentListAdapter.notifyItemChanged(position + commentListAdapter.getHeaderLayoutCount());
                     //点赞
-                    viewModel.doShowCommentLikes(info.id, !info.isLikesed());
+                    viewModel.doShowCommentLikes(info.id, info.isLikesed());
 
                     break;
                 case R.id.txt_comment_message_count://评论

@@ -96,8 +96,8 @@ public class CommentListFragment extends BaseFragment<CommentListViewModel, Frag
                         }
                         commentListAdapter.notifyItemChanged(position);
                         // item is the same object updated above, so isLikesed() already returns
-                        // the new state. The negation passes the state from before the tap.
-                        viewModel.doContentCommentLikes(item.id, !item.isLikesed());
+                        // the new state: true sends a like, false a cancel.
+                        viewModel.doContentCommentLikes(item.id, item.isLikesed());
                         break;
                     case R.id.txt_comment_message_count:
                         // 跳转评论添加(主评论回复)

@@ -60,9 +60,9 @@ public class SettingsActivity extends BaseActivity<SettingViewModel, ActivitySet
 
     public void onClickClearCache(View view) {
         try {
-            // Disk cache is cleared before memory. An exception from either call still ends with
-            // the "0M" label and the same toast.
-            Glide.get(this).clearDiskCache();
+            // Glide clears its disk cache only off the main thread. An exception from either call
+            // still ends with the "0M" label and the same toast.
+            new Thread(() -> Glide.get(getApplicationContext()).clearDiskCache()).start();
             Glide.get(this).clearMemory();
             bindingView.setCacheSize("0M");
             ToastUtils.show("清理成功");

@@ -37,6 +37,7 @@ public class UserBadgeDetailActivity extends BaseActivity<UserBadgeDetailViewMod
     protected void onCreateProxy(Bundle savedInstanceState) {
         setContentView(R.layout.activity_user_badge_detail);
         init();
+        setListeners();
         onObserveViewModel();
         onRefresh();
     }

@@ -1,0 +1,69 @@
+package com.ly.androidapp.module.carSelect.carModelCompare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.lib.utils.SpDataStoreUtils;
+import com.ly.androidapp.LocalServer;
+import com.ly.androidapp.R;
+import com.ly.androidapp.module.carDetail.parameter.CarParameterActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+/**
+ * Comparing models: the stored selection is joined by the series' first model, all checked go to
+ * the parameter screen, which asks the parameters of those models, and the list is kept on leaving.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarModelCompareActivityTest {
+
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    @Test
+    public void storedAndSeriesModelsAreComparedAndKept() throws Exception {
+        SpDataStoreUtils.get().putString("CAR_MODEL_PK_LIST", "[{\"id\":7,\"modelName\":\"标准版\"}]");
+        server.enqueue("{\"code\":200,\"data\":[{\"id\":9,\"modelName\":\"长续航\"},{\"id\":10,\"modelName\":\"四驱\"}]}");
+        CarModelCompareActivity.go(RuntimeEnvironment.getApplication(), 70, "3");
+        ActivityController<CarModelCompareActivity> controller = Robolectric.buildActivity(CarModelCompareActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        CarModelCompareActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("/access/car/selecCarModelList?seriesId=70&styleId=3", server.takeRequest().getPath());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.onClickAll(null);
+        activity.onClickCommit(null);
+        Intent parameters = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CarParameterActivity.class.getName(), parameters.getComponent().getClassName());
+        assertEquals(Arrays.asList(7, 9), parameters.getIntegerArrayListExtra("SERIES_ID"));
+
+        server.enqueue("{\"code\":200,\"data\":[]}");
+        ActivityController<CarParameterActivity> parameterScreen = Robolectric.buildActivity(CarParameterActivity.class, parameters).setup();
+        assertEquals("/access/car/loadCarParam/7,9", server.takeRequest().getPath());
+        parameterScreen.pause().stop().destroy();
+
+        controller.pause().stop().destroy();
+        String kept = SpDataStoreUtils.get().getString("CAR_MODEL_PK_LIST");
+        assertTrue(kept, kept.contains("\"id\":7") && kept.contains("\"id\":9") && !kept.contains("\"id\":10"));
+        SpDataStoreUtils.get().putString("CAR_MODEL_PK_LIST", "");
+    }
+}

@@ -1,0 +1,71 @@
+package com.ly.androidapp.module.carSelect.condition;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ly.androidapp.LocalServer;
+import com.ly.androidapp.R;
+import com.ly.androidapp.module.carDetail.CarDetailActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+
+/**
+ * Filtering by a chip from the car-select tab: a range chip becomes the range condition of the
+ * first search, and a result opens its series.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarConditionScanActivityTest {
+
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    @After
+    public void tearDown() {
+        CarConditionManager.getInstance().clear();
+    }
+
+    @Test
+    public void rangeChipFiltersTheFirstSearchAndAResultOpensItsSeries() throws Exception {
+        CarConditionManager.getInstance().clear();
+        server.answer(Collections.singletonMap("/access/car/searchByConditions",
+                "{\"code\":200,\"total\":1,\"data\":[{\"id\":11,\"seriesName\":\"甲\"}]}"));
+        CarConditionScanActivity.go(RuntimeEnvironment.getApplication(), "300-400km");
+        ActivityController<CarConditionScanActivity> controller = Robolectric.buildActivity(CarConditionScanActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        CarConditionScanActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        JsonObject body = JsonParser.parseString(server.takeRequest().getBody().readUtf8()).getAsJsonObject();
+        JsonObject only = body.getAsJsonArray("otherParams").get(0).getAsJsonObject();
+        assertEquals(1, body.getAsJsonArray("otherParams").size());
+        assertEquals("baseinfo_续航里程", only.get("id").getAsString());
+        assertEquals("300-400km", only.get("searchVal").getAsString());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CarDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(11, detail.getIntExtra("SERIES_ID", 0));
+        controller.pause().stop().destroy();
+    }
+}

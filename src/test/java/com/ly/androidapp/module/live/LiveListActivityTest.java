@@ -1,0 +1,88 @@
+package com.ly.androidapp.module.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.common.lib.utils.SpDataStoreUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ly.androidapp.LocalServer;
+import com.ly.androidapp.R;
+import com.ly.androidapp.module.login.UserInfoHelper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The enterprise's live rooms are listed; a new room is checked, created, and the list reloads. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListActivityTest {
+
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aNewRoomIsCreatedAndTheListReloads() throws Exception {
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"enterpriseId\":6}");
+        UserInfoHelper.init();
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/live/enterpriseLiveList/6", "{\"code\":200,\"total\":0,\"data\":[]}");
+        bodies.put("/api/live/insertAppLiveInfo", "{\"code\":200,\"data\":\"ok\"}");
+        server.answer(bodies);
+        ActivityController<LiveListActivity> listController = Robolectric.buildActivity(LiveListActivity.class).setup();
+        LiveListActivity list = listController.get();
+        waitUntil(() -> server.getRequestCount() == 1);
+        RecordedRequest first = server.takeRequest();
+        assertEquals("/api/live/enterpriseLiveList/6", first.getRequestUrl().encodedPath());
+        assertEquals("1", first.getRequestUrl().queryParameter("pageNum"));
+
+        list.onClickLiveAdd(list.getWindow().getDecorView());
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(LiveAddActivity.class.getName(), add.getComponent().getClassName());
+        ActivityController<LiveAddActivity> controller = Robolectric.buildActivity(LiveAddActivity.class, add).setup();
+        LiveAddActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.et_live_name)).setText("新车发布");
+        activity.onClickAddCommit(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择开始直播时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.getRequestCount());
+
+        ((TextView) activity.findViewById(R.id.txt_live_time)).setText("2027-01-01 10:00");
+        activity.onClickAddCommit(null);
+        waitUntil(() -> activity.isFinishing() && server.getRequestCount() == 3);
+        assertTrue(activity.isFinishing());
+        RecordedRequest post = server.takeRequest();
+        assertEquals("/api/live/insertAppLiveInfo", post.getRequestUrl().encodedPath());
+        JsonObject body = JsonParser.parseString(post.getBody().readUtf8()).getAsJsonObject();
+        assertEquals("新车发布", body.get("title").getAsString());
+        assertEquals("2027-01-01 10:00", body.get("startTime").getAsString());
+        assertTrue(body.get("liveId").isJsonNull());
+        // the list still open behind asks again
+        assertEquals("/api/live/enterpriseLiveList/6", server.takeRequest().getRequestUrl().encodedPath());
+        controller.pause().stop().destroy();
+        listController.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
+}

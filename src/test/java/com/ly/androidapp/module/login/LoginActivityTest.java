@@ -1,0 +1,76 @@
+package com.ly.androidapp.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ly.androidapp.LocalServer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The login screen: the one-click login sends the device token and closes with the user kept and
+ * the push alias set; WeChat login without the WeChat app only says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    @Test
+    public void oneClickLoginKeepsTheUserAndSetsThePushAlias() throws Exception {
+        UserInfoHelper.removeUser();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        server.enqueue("{\"code\":200,\"data\":{\"id\":42,\"token\":\"t5\",\"likeLabel\":1}}");
+        server.enqueue("{\"code\":200,\"data\":{\"id\":42,\"nickname\":\"小林\",\"likeLabel\":1}}");
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+
+        activity.onClickTelecomLogin(null);
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("t5", UserInfoHelper.getToken());
+        assertEquals("小林", UserInfoHelper.getUserInfo().nickname);
+        assertEquals("42", app.getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null));
+        RecordedRequest login = server.takeRequest();
+        assertEquals("/access/app/localLogin", login.getRequestUrl().encodedPath());
+        assertTrue(login.getBody().readUtf8().matches("token=[0-9a-f-]{36}&carrier=.*"));
+        assertEquals("t5", server.takeRequest().getHeader("token"));
+        controller.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
+
+    @Test
+    public void weChatLoginWithoutTheAppOnlySaysSo() {
+        UserInfoHelper.removeUser();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        activity.onClickWeChat(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未检测到微信应用程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, server.getRequestCount());
+        controller.pause().stop().destroy();
+    }
+}

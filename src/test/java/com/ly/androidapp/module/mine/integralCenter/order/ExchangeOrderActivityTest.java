@@ -1,0 +1,126 @@
+package com.ly.androidapp.module.mine.integralCenter.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.common.lib.utils.SpDataStoreUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ly.androidapp.LocalServer;
+import com.ly.androidapp.R;
+import com.ly.androidapp.module.carPooling.entity.GoodsInfo;
+import com.ly.androidapp.module.login.UserInfoHelper;
+import com.ly.androidapp.module.mine.integralCenter.exchangeRecord.ExchangeRecordActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Exchanging goods: the default address is filled in, the order names the goods and the address;
+ * a points-only order ends on the exchange record, one with cash asks for a payment order first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeOrderActivityTest {
+
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    private int taken;
+
+    private RecordedRequest takeRequestTo(String path) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            while (taken < server.getRequestCount()) {
+                RecordedRequest request = server.takeRequest();
+                taken++;
+                if (path.equals(request.getRequestUrl().encodedPath())) {
+                    return request;
+                }
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no request to " + path);
+    }
+
+    private static ActivityController<ExchangeOrderActivity> open(String payType) throws InterruptedException {
+        GoodsInfo goods = new GoodsInfo();
+        goods.goodsId = 9;
+        goods.payPoints = "100";
+        goods.payAmount = "5";
+        goods.payType = payType;
+        Intent intent = new Intent().putExtra("GOODS_OBJECT_DATA", goods);
+        ActivityController<ExchangeOrderActivity> controller = Robolectric.buildActivity(ExchangeOrderActivity.class, intent).setup();
+        TextView name = controller.get().findViewById(R.id.txt_user_name);
+        for (int i = 0; i < 500 && name.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return controller;
+    }
+
+    @Test
+    public void pointsOnlyEndsOnTheRecordAndCashAsksForAPaymentOrder() throws Exception {
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\"}");
+        UserInfoHelper.init();
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/order/address/list", "{\"code\":200,\"data\":[{\"id\":4,\"pickName\":\"林\",\"phone\":\"13800000000\","
+                + "\"addressArea\":\"北京市\",\"address\":\"一号\"}]}");
+        bodies.put("/api/order/placePointOrder", "{\"code\":200,\"data\":{\"orderId\":77}}");
+        bodies.put("/api/order/genPayOrder/1/77", "{\"code\":200,\"data\":{\"orderInfo\":{\"appId\":\"wx\"}}}");
+        bodies.put("/api/info/userInfo", "{\"code\":200,\"data\":{\"score\":1}}");
+        server.answer(bodies);
+
+        ActivityController<ExchangeOrderActivity> controller = open("02");
+        ExchangeOrderActivity activity = controller.get();
+        assertEquals("林", ((TextView) activity.findViewById(R.id.txt_user_name)).getText().toString());
+        assertEquals("1", takeRequestTo("/api/order/address/list").getRequestUrl().queryParameter("isDefaultAddress"));
+        assertEquals(View.GONE, activity.findViewById(R.id.container_root_pay).getVisibility());
+        Thread.sleep(600); // past the double-tap guard
+        activity.onClickExchange(null);
+        RecordedRequest place = takeRequestTo("/api/order/placePointOrder");
+        JsonObject body = JsonParser.parseString(place.getBody().readUtf8()).getAsJsonObject();
+        assertEquals(9, body.get("goodsId").getAsInt());
+        assertEquals(4, body.get("addressId").getAsInt());
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(ExchangeRecordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // the user's points are read again
+        takeRequestTo("/api/info/userInfo");
+        for (int i = 0; i < 500 && UserInfoHelper.getUserInfo().score != 1; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        controller.pause().stop().destroy();
+
+        Thread.sleep(600); // past the double-tap guard
+        controller = open("01");
+        activity = controller.get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.container_root_pay).getVisibility());
+        activity.onClickExchange(null);
+        takeRequestTo("/api/order/placePointOrder");
+        // WeChat is chosen by default: pay mode 1 for the order just placed
+        assertEquals("GET", takeRequestTo("/api/order/genPayOrder/1/77").getMethod());
+        controller.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
+}

@@ -1,0 +1,82 @@
+package com.ly.androidapp.module.mine.orderVerify;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.common.lib.utils.SpDataStoreUtils;
+import com.ly.androidapp.LocalServer;
+import com.ly.androidapp.R;
+import com.ly.androidapp.module.login.UserInfoHelper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+
+/** The coupon verification screen shows its totals, and a day picked in the calendar becomes the start date of the reloaded list. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderVerifyActivityTest {
+
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aPickedDayStartsTheCouponList() throws Exception {
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\"}");
+        UserInfoHelper.init();
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/order/getWritOffSum/02", "{\"code\":200,\"data\":{\"total\":\"12\",\"thisMonth\":\"3\",\"preMonth\":\"5\"}}");
+        bodies.put("/api/order/writOffList/02", "{\"code\":200,\"data\":[]}");
+        server.answer(bodies);
+        Intent intent = new Intent().putExtra("ORDER_VERIFY_TYPE", 101);
+        ActivityController<OrderVerifyActivity> controller = Robolectric.buildActivity(OrderVerifyActivity.class, intent).setup();
+        OrderVerifyActivity activity = controller.get();
+        TextView total = activity.findViewById(R.id.txt_total);
+        waitUntil(() -> total.getText().length() > 0 && server.getRequestCount() == 2);
+        assertEquals("优惠券核销", ((TextView) activity.findViewById(R.id.txt_common_title)).getText().toString());
+        assertEquals("12", total.getText().toString());
+        assertEquals("5", ((TextView) activity.findViewById(R.id.txt_pre_month)).getText().toString());
+        server.takeRequest();
+        server.takeRequest();
+
+        activity.onClickStartDate(activity.findViewById(R.id.txt_select_start_time));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CalendarActivity.class.getName(), pick.getComponent().getClassName());
+        ActivityController<CalendarActivity> calendarController = Robolectric.buildActivity(CalendarActivity.class, pick).setup();
+        CalendarActivity calendar = calendarController.get();
+        ArrayList<View> days = new ArrayList<>();
+        calendar.findViewById(R.id.calendar_view).findViewsWithText(days, "15", View.FIND_VIEWS_WITH_TEXT);
+        days.get(0).performClick();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        String expected = new CalendarEvent(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, 15, 0L).getDateStr();
+        waitUntil(() -> server.getRequestCount() == 4);
+        assertEquals(expected, ((TextView) activity.findViewById(R.id.txt_select_start_time)).getText().toString());
+        HttpUrl first = server.takeRequest().getRequestUrl();
+        HttpUrl second = server.takeRequest().getRequestUrl();
+        HttpUrl list = first.encodedPath().startsWith("/api/order/writOffList") ? first : second;
+        assertEquals(expected, list.queryParameter("startDate"));
+        calendarController.pause().stop().destroy();
+        controller.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
+}
