@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -42,8 +43,13 @@ public class LocalServer extends ExternalResource {
     protected void after() {
         try {
             server.shutdown();
+            // Answers and failures still on their way reach the main thread now, so that the app's
+            // static in-flight flags (AdManager's, UserInfoHelper's ...) are cleared for the next test.
+            waitUntil(() -> false, 50);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -78,6 +84,18 @@ public class LocalServer extends ExternalResource {
 
     public int getRequestCount() {
         return server.getRequestCount();
+    }
+
+    /** Waits until done says so, or gives up after five seconds. */
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        waitUntil(done, 500);
+    }
+
+    private static void waitUntil(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Waits until the data has a value, or gives up after five seconds. */

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.live;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,13 +36,6 @@ public class LiveListActivityTest {
 
     @Rule
     public final LocalServer server = new LocalServer();
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void aNewRoomIsCreatedAndTheListReloads() throws Exception {

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.integralCenter;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,13 +74,6 @@ public class IntegralCenterActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("no request to " + path);
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

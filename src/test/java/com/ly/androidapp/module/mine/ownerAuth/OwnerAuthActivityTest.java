@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.ownerAuth;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,13 +45,6 @@ public class OwnerAuthActivityTest {
     public final LocalServer server = new LocalServer();
 
     private final Map<String, String> bodies = new HashMap<>();
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private RecordedRequest takeRequestTo(String path) throws InterruptedException {
         for (int taken = 0; taken < server.getRequestCount(); taken++) {

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.integralCenter.exchangeRecord;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,13 +39,6 @@ public class ExchangeRecordActivityTest {
 
     @Rule
     public final LocalServer server = new LocalServer();
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void tabsAskByStatusARowOpensItsDetailAndReceiptIsConfirmed() throws Exception {
