@@ -46,7 +46,7 @@ public class OrderVerifyActivityTest {
         ActivityController<OrderVerifyActivity> controller = Robolectric.buildActivity(OrderVerifyActivity.class, intent).setup();
         OrderVerifyActivity activity = controller.get();
         TextView total = activity.findViewById(R.id.txt_total);
-        waitUntil(() -> total.getText().length() > 0 && server.getRequestCount() == 2);
+        waitUntil(() -> "12".contentEquals(total.getText()) && server.getRequestCount() == 2);
         assertEquals("优惠券核销", ((TextView) activity.findViewById(R.id.txt_common_title)).getText().toString());
         assertEquals("12", total.getText().toString());
         assertEquals("5", ((TextView) activity.findViewById(R.id.txt_pre_month)).getText().toString());
