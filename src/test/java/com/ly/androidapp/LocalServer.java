@@ -100,10 +100,7 @@ public class LocalServer extends ExternalResource {
 
     /** Waits until the data has a value, or gives up after five seconds. */
     public static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 500 && data.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> data.getValue() != null);
         return data.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carShow;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,10 +50,7 @@ public class FollowManagerTest {
         ActivityController<CarShowFollowDetailActivity> controller =
                 Robolectric.buildActivity(CarShowFollowDetailActivity.class, intent).setup();
         TextView name = controller.get().findViewById(R.id.txt_user_name);
-        for (int i = 0; i < 500 && !"Ann".contentEquals(name.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "Ann".contentEquals(name.getText()));
         return controller;
     }
 
@@ -90,10 +88,7 @@ public class FollowManagerTest {
         bodies.put("/api/showFollow/addFollow", "{\"code\":500,\"msg\":\"busy\"}");
         ActivityController<CarShowFollowDetailActivity> controller = openPost();
         controller.get().findViewById(R.id.txt_followed).performClick();
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("busy", ShadowToast.getTextOfLatestToast());
         paths();
 

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.home;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -103,10 +104,7 @@ public class TabHomeFragmentTest {
     /** Waits for the tab's list to hold rows, then returns the row view at an adapter position. */
     private static View row(Fragment tab, int position) throws InterruptedException {
         RecyclerView list = tab.getView().findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() <= position; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 8000);
@@ -139,10 +137,7 @@ public class TabHomeFragmentTest {
         assertEquals(5, feed.getData().size());
         assertEquals(HomeRecommendProviderMultiEntity.TYPE_AD, ((HomeRecommendProviderMultiEntity) feed.getData().get(2)).type);
         Banner<?, ?> banner = recommend.getView().findViewById(R.id.banner);
-        for (int i = 0; i < 500 && banner.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> banner.getAdapter() != null);
         assertEquals(2, banner.getRealCount());
 
         assertEquals("bannerType=1", asked("/access/banner/list"));

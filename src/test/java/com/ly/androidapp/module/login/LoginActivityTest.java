@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.login;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +46,7 @@ public class LoginActivityTest {
         LoginActivity activity = controller.get();
 
         activity.onClickTelecomLogin(null);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         assertEquals("t5", UserInfoHelper.getToken());
         assertEquals("小林", UserInfoHelper.getUserInfo().nickname);

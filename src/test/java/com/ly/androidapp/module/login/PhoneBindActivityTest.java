@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.login;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,10 +69,7 @@ public class PhoneBindActivityTest {
 
         ((EditText) activity.findViewById(R.id.et_code)).setText("1234");
         activity.onClickLoginBind(null);
-        for (int i = 0; i < 500 && !(activity.isFinishing() && login.get().isFinishing()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing() && login.get().isFinishing());
         assertTrue(activity.isFinishing());
         assertTrue(login.get().isFinishing());
         RecordedRequest weChatBind = server.takeRequest();

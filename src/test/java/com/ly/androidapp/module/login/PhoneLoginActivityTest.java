@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.login;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,10 +48,7 @@ public class PhoneLoginActivityTest {
         server.enqueue("{\"code\":200,\"data\":{\"nickname\":\"小林\",\"likeLabel\":1}}");
         ((CheckBox) activity.findViewById(R.id.cb_agreement)).setChecked(true);
         activity.findViewById(R.id.txt_mobile_login).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         assertTrue(UserInfoHelper.isLogin());
         assertEquals("t9", UserInfoHelper.getToken());

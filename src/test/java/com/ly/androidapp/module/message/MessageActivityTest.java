@@ -1,11 +1,11 @@
 package com.ly.androidapp.module.message;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,10 +46,7 @@ public class MessageActivityTest {
     }
 
     private static void until(RecyclerView list, int visibility) throws InterruptedException {
-        for (int i = 0; i < 500 && (list.getAdapter().getItemCount() < 2 || redPoint(list).getVisibility() != visibility); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() >= 2 && redPoint(list).getVisibility() == visibility);
         assertEquals(visibility, redPoint(list).getVisibility());
     }
 

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,10 +94,7 @@ public class TabMineFragmentTest {
         ActivityController<MainActivity> controller = openMineTab();
         Activity main = controller.get();
         TextView name = main.findViewById(R.id.txt_user_name);
-        for (int i = 0; i < 500 && !"小林".contentEquals(name.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "小林".contentEquals(name.getText()));
         assertEquals("小林", name.getText().toString());
         assertEquals("V积分：30", ((TextView) main.findViewById(R.id.txt_vip_integral)).getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.txt_follow_number)).getText().toString().startsWith("12\n关注"));

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carPooling.detail;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,10 +71,7 @@ public class CarPoolingDetailActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         TextView price = controller.get().findViewById(R.id.txt_bottom_btn);
         TextView groups = controller.get().findViewById(R.id.txt_pinging_user);
-        for (int i = 0; i < 500 && (!"￥99发起拼单".contentEquals(price.getText()) || groups.getText().length() == 0); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "￥99发起拼单".contentEquals(price.getText()) && groups.getText().length() > 0);
         return controller;
     }
 

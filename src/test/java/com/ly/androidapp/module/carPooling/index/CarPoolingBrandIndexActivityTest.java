@@ -1,11 +1,11 @@
 package com.ly.androidapp.module.carPooling.index;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,10 +67,7 @@ public class CarPoolingBrandIndexActivityTest {
         assertEquals("1", changed.queryParameter("orderByPreAmount"));
         assertEquals("新品牌", ((TextView) activity.findViewById(R.id.txt_car_name)).getText().toString());
 
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

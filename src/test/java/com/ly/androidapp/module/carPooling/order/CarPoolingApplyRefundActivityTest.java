@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carPooling.order;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,10 +69,7 @@ public class CarPoolingApplyRefundActivityTest {
         assertEquals(picked, reason.getText().toString());
 
         activity.onClickApplyRefund(reason);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         RecordedRequest apply = server.takeRequest();
         assertEquals("/api/order/applyRefund", apply.getPath());

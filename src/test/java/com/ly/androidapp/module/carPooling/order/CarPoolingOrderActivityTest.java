@@ -1,10 +1,10 @@
 package com.ly.androidapp.module.carPooling.order;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,10 +53,7 @@ public class CarPoolingOrderActivityTest {
             }
         }
         RecyclerView list = tabs.get(tab).requireView().findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(0).itemView;
@@ -94,10 +91,7 @@ public class CarPoolingOrderActivityTest {
         }
 
         cancel.performClick();
-        for (int i = 0; i < 500 && server.getRequestCount() < 13; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> server.getRequestCount() >= 13);
         RecordedRequest cancelRequest = server.takeRequest();
         assertEquals("POST", cancelRequest.getMethod());
         assertEquals("/api/order/canceOrder/501", cancelRequest.getPath());

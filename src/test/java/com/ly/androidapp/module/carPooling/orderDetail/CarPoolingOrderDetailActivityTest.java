@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carPooling.orderDetail;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,10 +58,7 @@ public class CarPoolingOrderDetailActivityTest {
     }
 
     private static void waitFor(TextView view, String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !text.contentEquals(view.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> text.contentEquals(view.getText()));
         assertEquals(text, view.getText().toString());
     }
 

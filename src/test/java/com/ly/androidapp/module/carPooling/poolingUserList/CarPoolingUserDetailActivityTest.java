@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carPooling.poolingUserList;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,10 +53,7 @@ public class CarPoolingUserDetailActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         CarPoolingUserDetailActivity activity = controller.get();
         View pooling = activity.findViewById(R.id.layout_pooling);
-        for (int i = 0; i < 500 && pooling.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> pooling.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, pooling.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_pooling_success).getVisibility());
         assertEquals("再邀请2人即可拼单成功", ((TextView) pooling.findViewById(R.id.txt_invite_hint)).getText().toString());

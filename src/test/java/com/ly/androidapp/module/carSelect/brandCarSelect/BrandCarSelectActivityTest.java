@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carSelect.brandCarSelect;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,10 +70,7 @@ public class BrandCarSelectActivityTest {
         ActivityController<CarBrandListActivity> listController = Robolectric.buildActivity(CarBrandListActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         RecyclerView brands = listController.get().findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && brands.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> brands.getAdapter().getItemCount() != 0);
         brands.measure(0, 0);
         brands.layout(0, 0, 1000, 4000);
         brands.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_content).performClick();

@@ -1,11 +1,11 @@
 package com.ly.androidapp.module.carSelect.carModelCompare;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +43,7 @@ public class CarModelCompareActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         CarModelCompareActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() >= 2);
         assertEquals("/access/car/selecCarModelList?seriesId=70&styleId=3", server.takeRequest().getPath());
         assertEquals(2, list.getAdapter().getItemCount());
 

@@ -1,10 +1,10 @@
 package com.ly.androidapp.module.carSelect.condition;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,10 +50,7 @@ public class CarConditionScanActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         CarConditionScanActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() != 0);
         JsonObject body = JsonParser.parseString(server.takeRequest().getBody().readUtf8()).getAsJsonObject();
         JsonObject only = body.getAsJsonArray("otherParams").get(0).getAsJsonObject();
         assertEquals(1, body.getAsJsonArray("otherParams").size());

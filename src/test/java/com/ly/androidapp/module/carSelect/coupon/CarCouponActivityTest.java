@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carSelect.coupon;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,10 +69,7 @@ public class CarCouponActivityTest {
 
         ActivityController<CarCouponDetailActivity> detail = Robolectric.buildActivity(CarCouponDetailActivity.class, next).setup();
         TextView price = detail.get().findViewById(R.id.txt_coupon_price);
-        for (int i = 0; i < 500 && !"2000".contentEquals(price.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "2000".contentEquals(price.getText()));
         assertEquals("2000", price.getText().toString());
         assertEquals("8", ((TextView) detail.get().findViewById(R.id.txt_code_8)).getText().toString());
         assertEquals("海豹购车券", ((TextView) detail.get().findViewById(R.id.txt_coupon_name)).getText().toString());

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carSelect.enduranceRank;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +46,7 @@ public class EnduranceRankActivityTest {
     }
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() <= position; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() > position);
         list.measure(0, 0);
         list.layout(0, 0, 2000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carSelect.newCar;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,10 +52,7 @@ public class CarNewActivityTest {
         ActivityController<CarNewActivity> controller = Robolectric.buildActivity(CarNewActivity.class).setup();
         CarNewActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 5; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() >= 5);
         assertTrue(queries().contains("orderBy=asc&listedMonth=即将上市"));
 
         // 2024年05月: cars 1 and 3, then 2024年04月: car 2

@@ -1,12 +1,12 @@
 package com.ly.androidapp.module.carSelect.pay;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.common.lib.utils.EventBusUtils;
@@ -52,10 +52,7 @@ public class CarSelectPayActivityTest {
         activity.findViewById(R.id.rb_pay_wechat).performClick();
         activity.onClickPayNow(activity.findViewById(R.id.txt_pay_money));
         assertEquals("/api/order/genPayOrder/1/501", server.takeRequest().getPath());
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("支付失败：001", ShadowToast.getTextOfLatestToast());
 
         shadowOf(activity).clearNextStartedActivities();

@@ -1,12 +1,10 @@
 package com.ly.androidapp.module.carShow.dynamic;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.common.lib.interfaces.RequestOkListener;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -49,10 +47,7 @@ public class CarShowDynamicPublishViewModelTest {
 
     /** Waits until a toast shows, or gives up after five seconds. */
     private static String awaitToast() throws InterruptedException {
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carShow.followDetail;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,10 +82,7 @@ public class CarShowUserDetailActivityTest {
         assertEquals(7, badge.getExtras().getInt("USER_ID"));
 
         follow.performClick();
-        for (int i = 0; i < 500 && server.getRequestCount() < 5; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> server.getRequestCount() >= 5);
         assertTrue("no follow request", server.getRequestCount() >= 5);
         RecordedRequest add = server.takeRequest();
         assertEquals("/api/showFollow/addFollow", add.getRequestUrl().encodedPath());

@@ -1,10 +1,10 @@
 package com.ly.androidapp.module.home.articleDetails;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.common.lib.utils.SpDataStoreUtils;
@@ -33,10 +33,7 @@ public class ArticleDetailsActivityTest {
     public final LocalServer server = new LocalServer();
 
     private static void waitForText(TextView view, String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !text.contentEquals(view.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> text.contentEquals(view.getText()));
     }
 
     @Test

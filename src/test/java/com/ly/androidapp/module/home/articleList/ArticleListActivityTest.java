@@ -1,10 +1,10 @@
 package com.ly.androidapp.module.home.articleList;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,10 +38,7 @@ public class ArticleListActivityTest {
         ActivityController<ArticleListActivity> controller = Robolectric.buildActivity(ArticleListActivity.class).setup();
         ArticleListActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() != 0);
         RecordedRequest load = server.takeRequest();
         assertEquals("/access/hotSearch/getArticleList", load.getRequestUrl().encodedPath());
         assertEquals("pageNum=1&pageSize=15&postTitle=", load.getBody().readUtf8());

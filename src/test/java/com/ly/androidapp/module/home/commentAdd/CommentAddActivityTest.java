@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.home.commentAdd;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,10 +63,7 @@ public class CommentAddActivityTest {
         RecordedRequest request = server.takeRequest();
         assertEquals("/api/contentComment/add", request.getRequestUrl().encodedPath());
         assertEquals("contentId=8&commentContent=不错&pid=31", URLDecoder.decode(request.getBody().readUtf8(), "UTF-8"));
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
     }

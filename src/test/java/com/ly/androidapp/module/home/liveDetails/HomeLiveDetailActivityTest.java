@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.home.liveDetails;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,10 +81,7 @@ public class HomeLiveDetailActivityTest {
         assertEquals("7", body.get("userId").getAsString());
         assertEquals("小林", body.get("nickName").getAsString());
         WebView web = activity.findViewById(R.id.web_view);
-        for (int i = 0; i < 500 && shadowOf(web).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals("https://live.example/play", shadowOf(web).getLastLoadedUrl());
 
         TextView followed = activity.findViewById(R.id.txt_followed);
@@ -91,10 +89,7 @@ public class HomeLiveDetailActivityTest {
         activity.findViewById(R.id.fl_follow).performClick();
         RecordedRequest follow = request("/access/follows/insertLiveFollows");
         assertEquals("{\"uid\":7,\"followUid\":9}", follow.getBody().readUtf8());
-        for (int i = 0; i < 500 && !"已关注".contentEquals(followed.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "已关注".contentEquals(followed.getText()));
         assertEquals("已关注", followed.getText().toString());
         controller.pause().stop().destroy();
         UserInfoHelper.logout();

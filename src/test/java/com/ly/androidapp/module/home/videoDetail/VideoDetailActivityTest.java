@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.home.videoDetail;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,10 +59,7 @@ public class VideoDetailActivityTest {
     private int taken;
 
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> done.getAsBoolean());
         assertTrue(done.getAsBoolean());
     }
 

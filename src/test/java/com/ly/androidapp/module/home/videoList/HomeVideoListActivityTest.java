@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.home.videoList;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,10 +41,7 @@ public class HomeVideoListActivityTest {
     public final LocalServer server = new LocalServer();
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() <= position; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 8000);

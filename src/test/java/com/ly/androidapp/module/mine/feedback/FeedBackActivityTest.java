@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.feedback;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +48,7 @@ public class FeedBackActivityTest {
         Thread.sleep(600); // past the double-tap guard
         content.setText(" 车机卡顿 ");
         activity.onClickCommit(null);
-        for (int i = 0; i < 500 && server.getRequestCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> server.getRequestCount() != 0);
         RecordedRequest post = server.takeRequest();
         assertEquals("/api/feedback/addfeedback", post.getRequestUrl().encodedPath());
         assertEquals("feedbackContent=车机卡顿", URLDecoder.decode(post.getBody().readUtf8(), "UTF-8"));

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.footMark;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,10 +35,7 @@ public class FootMarkActivityTest {
     public final LocalServer server = new LocalServer();
 
     private void waitForRequests(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && server.getRequestCount() < count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> server.getRequestCount() >= count);
     }
 
     @Test

@@ -1,10 +1,9 @@
 package com.ly.androidapp.module.mine.orderVerify;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.carPooling.entity.OrderInfo;
@@ -30,10 +29,7 @@ public class OrderVerifyScanActivityTest {
         order.orderId = 7;
         ActivityController<OrderVerifyScanActivity> controller = Robolectric.buildActivity(OrderVerifyScanActivity.class,
                 new Intent().putExtra("ORDER_OBJECT_DATA", order)).setup();
-        for (int i = 0; i < 500 && server.getRequestCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> server.getRequestCount() != 0);
         assertEquals("/api/order/genBarCheckCode/7", server.takeRequest().getRequestUrl().encodedPath());
         controller.pause().stop().destroy();
     }

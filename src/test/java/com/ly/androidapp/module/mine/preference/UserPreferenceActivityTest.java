@@ -1,11 +1,10 @@
 package com.ly.androidapp.module.mine.preference;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.ly.androidapp.LocalServer;
@@ -47,10 +46,7 @@ public class UserPreferenceActivityTest {
         ActivityController<UserPreferenceActivity> controller = Robolectric.buildActivity(UserPreferenceActivity.class).setup();
         UserPreferenceActivity activity = controller.get();
         ViewGroup tags = activity.findViewById(R.id.tag_layout);
-        for (int i = 0; i < 500 && tags.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> tags.getChildCount() != 0);
         for (int position : new int[]{0, 1, 2, 3, 5, 5}) {
             tags.getChildAt(position).performClick();
         }
@@ -60,10 +56,7 @@ public class UserPreferenceActivityTest {
 
         tags.getChildAt(4).performClick();
         activity.onClickGoHome(null);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         server.takeRequest();
         RecordedRequest save = server.takeRequest();

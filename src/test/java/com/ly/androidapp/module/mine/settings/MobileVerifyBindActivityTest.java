@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.settings;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,10 +53,7 @@ public class MobileVerifyBindActivityTest {
         assertEquals("13800000000", server.takeRequest().getRequestUrl().queryParameter("phone"));
         code.setText("1111");
         activity.onClickCommit(null);
-        for (int i = 0; i < 500 && !mobile.isEnabled(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> mobile.isEnabled());
         assertTrue(mobile.isEnabled());
         assertEquals("", code.getText().toString());
         RecordedRequest verify = server.takeRequest();
@@ -65,18 +63,12 @@ public class MobileVerifyBindActivityTest {
         mobile.setText("13900000000");
         code.setText("2222");
         activity.onClickCommit(null);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         RecordedRequest bind = server.takeRequest();
         assertEquals("/access/app/weChatBind", bind.getRequestUrl().encodedPath());
         assertEquals("phone=13900000000&code=2222", bind.getBody().readUtf8());
-        for (int i = 0; i < 500 && !"13900000000".equals(UserInfoHelper.getUserInfo().phone); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "13900000000".equals(UserInfoHelper.getUserInfo().phone));
         assertEquals("13900000000", UserInfoHelper.getUserInfo().phone);
         Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idle();

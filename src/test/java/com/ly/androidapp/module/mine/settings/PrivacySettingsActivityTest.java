@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.settings;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,10 +44,7 @@ public class PrivacySettingsActivityTest {
         CheckBox box = controller.get().findViewById(R.id.cb_settings);
         assertTrue(box.isChecked());
         box.performClick();
-        for (int i = 0; i < 500 && UserInfoHelper.getUserInfo().recommend != 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> UserInfoHelper.getUserInfo().recommend == 0);
         RecordedRequest put = server.takeRequest();
         assertEquals("PUT", put.getMethod());
         assertEquals("{\"id\":42,\"recommend\":0}", put.getBody().readUtf8());

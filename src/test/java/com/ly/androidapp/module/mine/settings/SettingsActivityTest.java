@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.settings;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -45,10 +45,7 @@ public class SettingsActivityTest {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity settings = controller.get();
         settings.onClickCheckUpdate(null);
-        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
         assertNull(settings.getSupportFragmentManager().findFragmentByTag("PromptDialog"));
         controller.pause().stop().destroy();
@@ -64,10 +61,7 @@ public class SettingsActivityTest {
         cached.getParentFile().mkdirs();
         assertTrue(cached.createNewFile());
         settings.onClickClearCache(null);
-        for (int i = 0; i < 500 && cached.exists(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> !cached.exists());
         assertFalse(cached.exists());
         ArrayList<View> label = new ArrayList<>();
         settings.getWindow().getDecorView().findViewsWithText(label, "0M", View.FIND_VIEWS_WITH_TEXT);

@@ -1,9 +1,8 @@
 package com.ly.androidapp.module.mine.userBadge;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,20 +45,14 @@ public class UserBadgeManagerActivityTest {
         ActivityController<UserBadgeManagerActivity> controller = Robolectric.buildActivity(UserBadgeManagerActivity.class).setup();
         UserBadgeManagerActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() >= 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.img_user_badge).getVisibility());
         server.takeRequest();
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        for (int i = 0; i < 500 && server.getRequestCount() < 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> server.getRequestCount() >= 3);
         assertEquals(3, server.getRequestCount());
         RecordedRequest wear = server.takeRequest();
         assertEquals("PUT", wear.getMethod());

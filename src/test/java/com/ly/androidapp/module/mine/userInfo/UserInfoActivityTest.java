@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.userInfo;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,16 +66,10 @@ public class UserInfoActivityTest {
 
         profile.setText("新简介");
         activity.onClickUpdateUser(null);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         // the stored user is read again
-        for (int i = 0; i < 500 && !"小王".equals(UserInfoHelper.getUserInfo().nickname); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "小王".equals(UserInfoHelper.getUserInfo().nickname));
         assertEquals("小王", UserInfoHelper.getUserInfo().nickname);
         RecordedRequest put = server.takeRequest();
         assertEquals("PUT", put.getMethod());

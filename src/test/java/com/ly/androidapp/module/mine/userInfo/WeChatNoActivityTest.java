@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.userInfo;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,16 +56,10 @@ public class WeChatNoActivityTest {
 
         content.setText(" wx\"new ");
         activity.onClickAddComment(null);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 500 && !"wx\"new".equals(UserInfoHelper.getUserInfo().weChatNo); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> "wx\"new".equals(UserInfoHelper.getUserInfo().weChatNo));
         assertEquals("wx\"new", UserInfoHelper.getUserInfo().weChatNo);
         RecordedRequest put = server.takeRequest();
         assertEquals("PUT", put.getMethod());

@@ -1,12 +1,12 @@
 package com.ly.androidapp.module.mine.wechatGroup;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,10 +47,7 @@ public class WechatGroupActivityTest {
         server.answer(bodies);
         ActivityController<WechatGroupActivity> controller = Robolectric.buildActivity(WechatGroupActivity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.rv_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> list.getAdapter().getItemCount() != 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -59,10 +56,7 @@ public class WechatGroupActivityTest {
         ActivityController<WechatGroupDetailActivity> detail = Robolectric.buildActivity(WechatGroupDetailActivity.class, next).setup();
         WechatGroupDetailActivity activity = detail.get();
         TextView wechat = activity.findViewById(R.id.txt_wechat_no);
-        for (int i = 0; i < 500 && wechat.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> wechat.getText().length() != 0);
         assertEquals("比亚迪 海豹", ((TextView) activity.findViewById(R.id.txt_group_name)).getText().toString());
         activity.onClickCopy(wechat);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

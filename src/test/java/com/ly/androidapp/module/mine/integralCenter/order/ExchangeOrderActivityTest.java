@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.integralCenter.order;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,10 +68,7 @@ public class ExchangeOrderActivityTest {
         Intent intent = new Intent().putExtra("GOODS_OBJECT_DATA", goods);
         ActivityController<ExchangeOrderActivity> controller = Robolectric.buildActivity(ExchangeOrderActivity.class, intent).setup();
         TextView name = controller.get().findViewById(R.id.txt_user_name);
-        for (int i = 0; i < 500 && name.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> name.getText().length() != 0);
         return controller;
     }
 
@@ -106,10 +104,7 @@ public class ExchangeOrderActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // the user's points are read again
         takeRequestTo("/api/info/userInfo");
-        for (int i = 0; i < 500 && UserInfoHelper.getUserInfo().score != 1; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> UserInfoHelper.getUserInfo().score == 1);
         controller.pause().stop().destroy();
 
         Thread.sleep(600); // past the double-tap guard

@@ -1,10 +1,10 @@
 package com.ly.androidapp.module.mine.integralCenter.record;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +42,7 @@ public class IntegralRecordActivityTest {
         ActivityController<IntegralRecordActivity> controller = Robolectric.buildActivity(IntegralRecordActivity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().size() < 2; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> adapter.getData().size() >= 2);
         assertEquals(2, adapter.getData().size());
         // 2 of 17 rows are shown, so more can be loaded
         assertTrue(adapter.getLoadMoreModule().isEnableLoadMore());
@@ -56,10 +53,7 @@ public class IntegralRecordActivityTest {
 
         ActivityController<IntegralRuleActivity> rules = Robolectric.buildActivity(IntegralRuleActivity.class).setup();
         WebView webView = rules.get().findViewById(R.id.web_view);
-        for (int i = 0; i < 500 && shadowOf(webView).getLastLoadDataWithBaseURL() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("<p>每日签到+5</p>"));
         rules.pause().stop().destroy();
     }

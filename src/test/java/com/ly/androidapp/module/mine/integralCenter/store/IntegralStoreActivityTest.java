@@ -1,11 +1,11 @@
 package com.ly.androidapp.module.mine.integralCenter.store;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,10 +46,7 @@ public class IntegralStoreActivityTest {
         IntegralStoreActivity store = controller.get();
         RecyclerView list = store.findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        for (int i = 0; i < 500 && adapter.getData().isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> !adapter.getData().isEmpty());
         HttpUrl url = server.takeRequest().getRequestUrl();
         assertEquals("03", url.queryParameter("goodsType"));
         assertEquals("02", url.queryParameter("shelfStatus"));
@@ -67,10 +64,7 @@ public class IntegralStoreActivityTest {
                 Robolectric.buildActivity(IntegralStoreDetailActivity.class, detail).setup();
         IntegralStoreDetailActivity activity = detailController.get();
         TextView name = activity.findViewById(R.id.txt_goods_name);
-        for (int i = 0; i < 500 && name.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> name.getText().length() != 0);
         assertEquals("车载香薰", name.getText().toString());
         assertEquals("100积分+0元", ((TextView) activity.findViewById(R.id.txt_store_price)).getText().toString());
         assertEquals("已兑换12人", ((TextView) activity.findViewById(R.id.txt_store_exchange_number)).getText().toString());
