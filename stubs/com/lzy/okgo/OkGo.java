@@ -7,15 +7,22 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public final class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
-    private final OkHttpClient okHttpClient = new OkHttpClient();
+    private final OkHttpClient okHttpClient = client(HttpUrl.parse(System.getProperty("app.server", "")));
     private final HttpHeaders commonHeaders = new HttpHeaders();
 
     private OkGo() {
+    }
+
+    /** With the setting app.server (http://host:port), every request goes there, whatever host it names. */
+    private static OkHttpClient client(HttpUrl server) {
+        return server == null ? new OkHttpClient() : new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build())).build();
     }
 
     public static OkGo getInstance() {

@@ -8,6 +8,7 @@ import com.ly.androidapp.module.login.UserInfoHelper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import rxhttp.RxHttpPlugins;
@@ -33,7 +34,14 @@ public class RxHttpManager {
         //cookie存储地址
         File cookieDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // The setting app.server (http://host:port) sends every request there, whatever host the code names.
+        HttpUrl server = HttpUrl.parse(System.getProperty("app.server", ""));
+        if (server != null) {
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+        }
+        OkHttpClient okHttpClient = builder
                 //cookie保持
                 .cookieJar(new CookieStore(cookieDir))
                 //超时设置
