@@ -404,6 +404,74 @@ public final class AppServer extends Dispatcher {
         };
     }
 
+    // ---- a user's marks on items (likes, collections, shares ...), kept in the collection "marks"
+
+    /**
+     * Sets (on) or clears the user's mark of a kind on the item whose id is in idParam; the kind is
+     * the value of kindParam ("1" without one), and counts names the count field each kind moves.
+     */
+    Route mark(String collection, String idParam, String kindParam, Map<String, String> counts, boolean on) {
+        return call -> {
+            JsonObject item = findOrRefuse(collection, call.get(idParam));
+            String kind = kindParam == null ? "1" : call.get(kindParam);
+            String key = collection + "/" + text(item, "id") + "/" + kind + "/" + call.userId();
+            boolean had = all("marks").removeIf(m -> text(m, "key").equals(key));
+            if (on) {
+                JsonObject mark = new JsonObject();
+                mark.addProperty("key", key);
+                mark.addProperty("id", text(item, "id"));
+                mark.addProperty("userId", call.userId());
+                mark.addProperty("kind", kind);
+                mark.addProperty("collection", collection);
+                all("marks").add(0, mark);
+            }
+            String count = counts.get(kind);
+            if (count != null && had != on) {
+                item.addProperty(count, Math.max(0, (item.has(count) ? item.get(count).getAsLong() : 0) + (on ? 1 : -1)));
+            }
+            return "ok";
+        };
+    }
+
+    /** Whether the call's user has marked the item so. */
+    boolean marked(Call call, String collection, String id, String kind) {
+        String key = collection + "/" + id + "/" + kind + "/" + (call.user == null ? "" : text(call.user, "id"));
+        return all("marks").stream().anyMatch(m -> text(m, "key").equals(key));
+    }
+
+    /** The items of the collection that the user marked with the kind (the value of kindParam, or kind itself), newest mark first. */
+    Route markedList(String collection, String kindParam, String kind) {
+        return call -> {
+            String wanted = kindParam != null && call.has(kindParam) ? call.get(kindParam) : kind;
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject m : all("marks")) {
+                JsonObject item = find(collection, text(m, "id"));
+                if (item != null && text(m, "collection").equals(collection) && text(m, "kind").equals(wanted)
+                        && text(m, "userId").equals(String.valueOf(call.userId()))) {
+                    items.add(item);
+                }
+            }
+            return page(call, items, item -> true);
+        };
+    }
+
+    /** The route's items (one or a page), each a copy with flag fields that say the user's marks (kind -> field). */
+    Route flagged(String collection, Map<String, String> flags, Route route) {
+        return call -> {
+            Object answer = route.answer(call);
+            List<JsonObject> items = answer instanceof Page ? ((Page) answer).items : new ArrayList<>();
+            if (answer instanceof JsonObject) {
+                items.add((JsonObject) answer);
+            }
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject copy = items.get(i).deepCopy();
+                flags.forEach((kind, field) -> copy.addProperty(field, marked(call, collection, text(copy, "id"), kind) ? 1 : 0));
+                items.set(i, copy);
+            }
+            return answer instanceof JsonObject ? items.get(0) : answer;
+        };
+    }
+
     // ---- users and sign-in
 
     /** A login: the user of that phone (made when new) with a new token. */
