@@ -291,7 +291,8 @@ public final class AppServer extends Dispatcher {
     /**
      * A rule of a list: "param" keeps items whose field of that name equals the param (when sent),
      * "param:field" the same with another field name, "field=value" a fixed value, "param~field|field"
-     * items that contain the param in one of the fields, "mine" the user's own items.
+     * items that contain the param in one of the fields, "param?0" as "param" but for 0 (all), "mine"
+     * the user's own items.
      */
     static Predicate<JsonObject> rule(String rule, Call call) throws Refusal {
         if (rule.equals("mine")) {
@@ -301,6 +302,9 @@ public final class AppServer extends Dispatcher {
         if (rule.contains("=")) {
             String[] fixed = rule.split("=", 2);
             return item -> text(item, fixed[0]).equals(fixed[1]);
+        }
+        if (rule.endsWith("?0")) {
+            return "0".equals(call.get(rule.substring(0, rule.length() - 2))) ? item -> true : rule(rule.substring(0, rule.length() - 2), call);
         }
         String[] parts = rule.split("[:~]", 2);
         String param = parts[0];
@@ -335,7 +339,7 @@ public final class AppServer extends Dispatcher {
         return call -> {
             List<JsonObject> items = new ArrayList<>(all(collection));
             items.sort(Comparator.comparing((JsonObject item) -> text(item, field),
-                    (a, b) -> a.matches("\\d+") && b.matches("\\d+") ? Long.compare(Long.parseLong(a), Long.parseLong(b)) : a.compareTo(b)).reversed());
+                    (a, b) -> a.matches("\\d+(\\.\\d+)?") && b.matches("\\d+(\\.\\d+)?") ? Double.compare(Double.parseDouble(a), Double.parseDouble(b)) : a.compareTo(b)).reversed());
             return page(call, items, keep(call, rules));
         };
     }
@@ -408,12 +412,13 @@ public final class AppServer extends Dispatcher {
 
     /**
      * Sets (on) or clears the user's mark of a kind on the item whose id is in idParam; the kind is
-     * the value of kindParam ("1" without one), and counts names the count field each kind moves.
+     * the value of kindParam ("=K" for the kind K, "1" without one), and counts names the count field
+     * each kind moves.
      */
     Route mark(String collection, String idParam, String kindParam, Map<String, String> counts, boolean on) {
         return call -> {
             JsonObject item = findOrRefuse(collection, call.get(idParam));
-            String kind = kindParam == null ? "1" : call.get(kindParam);
+            String kind = kindParam == null ? "1" : kindParam.startsWith("=") ? kindParam.substring(1) : call.get(kindParam);
             String key = collection + "/" + text(item, "id") + "/" + kind + "/" + call.userId();
             boolean had = all("marks").removeIf(m -> text(m, "key").equals(key));
             if (on) {
