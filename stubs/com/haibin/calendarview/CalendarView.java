@@ -42,10 +42,6 @@ public class CalendarView extends FrameLayout {
     private OnCalendarSelectListener mSelectListener;
     private OnYearChangeListener mYearChangeListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         java.util.Calendar today = java.util.Calendar.getInstance();

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by the registry): closes a full-window player opened over an activity.
+// Plain stand-in for GSYVideoPlayer (a video renderer, not served by the registry): closes a full-window player opened over an activity.
 package com.shuyu.gsyvideoplayer;
 
 import android.app.Activity;

@@ -21,9 +21,4 @@ public class HttpStatusCodeException extends IOException {
     public String getLocalizedMessage() {
         return statusCode;
     }
-
-    @Override
-    public String toString() {
-        return getClass().getName() + ": " + getMessage();
-    }
 }

@@ -8,7 +8,6 @@ import okhttp3.Response;
 public class ParseException extends IOException {
 
     private final String errorCode;
-    private final String requestUrl;
 
     /**
      * getLocalizedMessage() returns code, getMessage() returns message.
@@ -16,16 +15,10 @@ public class ParseException extends IOException {
     public ParseException(String code, String message, Response response) {
         super(message);
         this.errorCode = code;
-        this.requestUrl = response == null ? null : response.request().url().toString();
     }
 
     @Override
     public String getLocalizedMessage() {
         return errorCode;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getName() + ": code=" + errorCode + ", message=" + getMessage() + ", url=" + requestUrl;
     }
 }

@@ -2,8 +2,4 @@
 package cn.jpush.android.api;
 
 public class CmdMessage {
-    @Override
-    public String toString() {
-        return "CmdMessage{}";
-    }
 }

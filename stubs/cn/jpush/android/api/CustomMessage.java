@@ -2,8 +2,4 @@
 package cn.jpush.android.api;
 
 public class CustomMessage {
-    @Override
-    public String toString() {
-        return "CustomMessage{}";
-    }
 }

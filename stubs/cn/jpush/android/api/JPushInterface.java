@@ -1,4 +1,4 @@
-// Plain stand-in for JPush (a push service that can't be had here): a per-install id and a locally kept alias; nothing is sent anywhere.
+// Plain stand-in for JPush (a push service that can't be had here): a per-install id; the alias and everything else is sent nowhere.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import java.util.UUID;
 public class JPushInterface {
     private static final String PREFS = "jpush";
     private static final String KEY_REGISTRATION_ID = "registration_id";
-    private static final String KEY_ALIAS = "alias";
 
     public static void setDebugMode(boolean debug) {
     }
@@ -29,11 +28,9 @@ public class JPushInterface {
     }
 
     public static void setAlias(Context context, int sequence, String alias) {
-        prefs(context).edit().putString(KEY_ALIAS, alias).apply();
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        prefs(context).edit().remove(KEY_ALIAS).apply();
     }
 
     private static SharedPreferences prefs(Context context) {

@@ -2,8 +2,4 @@
 package cn.jpush.android.api;
 
 public class JPushMessage {
-    @Override
-    public String toString() {
-        return "JPushMessage{}";
-    }
 }

@@ -2,8 +2,4 @@
 package cn.jpush.android.api;
 
 public class NotificationMessage {
-    @Override
-    public String toString() {
-        return "NotificationMessage{}";
-    }
 }

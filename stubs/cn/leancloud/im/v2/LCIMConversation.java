@@ -45,7 +45,7 @@ public class LCIMConversation {
     }
 
     static LCIMException notOpen(String clientId) {
-        return new LCIMException(119, "client " + clientId + " is not open");
+        return new LCIMException("client " + clientId + " is not open");
     }
 
     public void join(LCIMConversationCallback callback) {

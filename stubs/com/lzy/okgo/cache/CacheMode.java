@@ -1,4 +1,4 @@
-// Stand-in for OkGo (not served by the registry): the cache mode a request asks for; this stand-in keeps no cache.
+// Stand-in for OkGo (not served by the registry): the cache mode a request asks for; the one mode kept here answers a failed request from its last good answer, held in memory.
 package com.lzy.okgo.cache;
 
 public enum CacheMode {

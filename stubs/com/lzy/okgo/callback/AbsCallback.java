@@ -14,7 +14,7 @@ public abstract class AbsCallback<T> {
 
     public abstract void onSuccess(Response<T> response);
 
-    /** Never called here: this stand-in keeps no cache. */
+    /** A failed REQUEST_FAILED_READ_CACHE request's answer from the last good one, in place of onError. */
     public void onCacheSuccess(Response<T> response) {
     }
 

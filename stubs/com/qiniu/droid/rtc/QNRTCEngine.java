@@ -1,4 +1,4 @@
-// Plain stand-in for the Qiniu RTC SDK (a streaming device and server that can't be had here): keeps the room, publish and device state and reports to its listener on the main thread; no media, no network.
+// Plain stand-in for the Qiniu RTC SDK (a streaming device and server that can't be had here): keeps the room state and the camera facing and reports to its listener on the main thread; no media, no network.
 package com.qiniu.droid.rtc;
 
 import android.content.Context;
@@ -20,17 +20,7 @@ public class QNRTCEngine {
 
     private QNRTCEngineEventListener listener;
     private QNRoomState roomState = QNRoomState.IDLE;
-    private boolean published;
     private boolean frontCamera;
-    private boolean capturing;
-    private boolean previewEnabled;
-    private boolean lightOn;
-    private float focusX;
-    private float focusY;
-    private int focusViewWidth;
-    private int focusViewHeight;
-    private QNSurfaceView previewWindow;
-    private QNBeautySetting beautySetting;
 
     private QNRTCEngine(QNRTCSetting setting) {
         frontCamera = setting.cameraId == QNRTCSetting.CAMERA_FACING_ID.FRONT;
@@ -44,8 +34,8 @@ public class QNRTCEngine {
         this.listener = listener;
     }
 
+    /** Nothing is shown: there is no camera. */
     public void setCapturePreviewWindow(QNSurfaceView view) {
-        previewWindow = view;
     }
 
     /** Nothing is rendered: there is no remote media. */
@@ -68,13 +58,11 @@ public class QNRTCEngine {
 
     public void leaveRoom() {
         roomState = QNRoomState.IDLE;
-        published = false;
         post(QNRTCEngineEventListener::onRoomLeft);
     }
 
     /** Reports the local audio and video tracks, muted as last set. */
     public void publish() {
-        published = true;
         List<QNTrackInfo> tracks = new ArrayList<>();
         tracks.add(localAudioTrack);
         tracks.add(localVideoTrack);
@@ -82,19 +70,15 @@ public class QNRTCEngine {
     }
 
     public void unPublish() {
-        published = false;
     }
 
     public void startCapture() {
-        capturing = true;
     }
 
     public void stopCapture() {
-        capturing = false;
     }
 
     public void setPreviewEnabled(boolean enabled) {
-        previewEnabled = enabled;
     }
 
     public void muteLocalAudio(boolean muted) {
@@ -112,23 +96,17 @@ public class QNRTCEngine {
     }
 
     public void turnLightOn() {
-        lightOn = true;
     }
 
     public void turnLightOff() {
-        lightOn = false;
     }
 
-    /** The tap point and the size of the view it was measured in; there is no camera to focus. */
+    /** There is no camera to focus. */
     public void manualFocus(float x, float y, int viewWidth, int viewHeight) {
-        focusX = x;
-        focusY = y;
-        focusViewWidth = viewWidth;
-        focusViewHeight = viewHeight;
     }
 
+    /** There is no video to apply it to. */
     public void setBeauty(QNBeautySetting setting) {
-        beautySetting = setting;
     }
 
     public QNRoomState getRoomState() {
@@ -137,7 +115,6 @@ public class QNRTCEngine {
 
     public void destroy() {
         roomState = QNRoomState.IDLE;
-        published = false;
         listener = null;
     }
 

@@ -1,4 +1,4 @@
-// Plain stand-in for the Qiniu RTC SDK (a streaming device and server that can't be had here): engine settings; the engine reads the camera facing, the rest is kept.
+// Plain stand-in for the Qiniu RTC SDK (a streaming device and server that can't be had here): engine settings; the engine reads the camera facing; there is no codec, bitrate or format to set.
 package com.qiniu.droid.rtc;
 
 public class QNRTCSetting {
@@ -8,10 +8,6 @@ public class QNRTCSetting {
     }
 
     CAMERA_FACING_ID cameraId = CAMERA_FACING_ID.FRONT;
-    private boolean hwCodecEnabled;
-    private int videoBitrate;
-    private QNVideoFormat videoEncodeFormat;
-    private QNVideoFormat videoPreviewFormat;
 
     public QNRTCSetting setCameraID(CAMERA_FACING_ID cameraId) {
         this.cameraId = cameraId;
@@ -19,22 +15,18 @@ public class QNRTCSetting {
     }
 
     public QNRTCSetting setHWCodecEnabled(boolean enabled) {
-        this.hwCodecEnabled = enabled;
         return this;
     }
 
     public QNRTCSetting setVideoBitrate(int bitrate) {
-        this.videoBitrate = bitrate;
         return this;
     }
 
     public QNRTCSetting setVideoEncodeFormat(QNVideoFormat format) {
-        this.videoEncodeFormat = format;
         return this;
     }
 
     public QNRTCSetting setVideoPreviewFormat(QNVideoFormat format) {
-        this.videoPreviewFormat = format;
         return this;
     }
 }

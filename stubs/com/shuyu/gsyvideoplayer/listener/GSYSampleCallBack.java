@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by the registry): the player callback the screens subclass; every method does nothing by default.
+// Plain stand-in for GSYVideoPlayer (a video renderer, not served by the registry): the player callback the screens subclass; every method does nothing by default.
 package com.shuyu.gsyvideoplayer.listener;
 
 public class GSYSampleCallBack {

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by the registry): listener for the full-screen lock button.
+// Plain stand-in for GSYVideoPlayer (a video renderer, not served by the registry): listener for the full-screen lock button.
 package com.shuyu.gsyvideoplayer.listener;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by the registry): keeps the rotation flag and turns the activity between portrait and landscape.
+// Plain stand-in for GSYVideoPlayer (a video renderer, not served by the registry): turns the activity between portrait and landscape.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -9,16 +9,14 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 public class OrientationUtils {
 
     private final Activity activity;
-    private boolean enable = true;
     private boolean land;
 
     public OrientationUtils(Activity activity, GSYVideoPlayer videoPlayer) {
         this.activity = activity;
     }
 
-    /** Whether the screen may follow the device rotation; kept only. */
+    /** Whether the screen may follow the device rotation; no rotation is watched here. */
     public void setEnable(boolean enable) {
-        this.enable = enable;
     }
 
     /** Turns the activity to landscape, or back to portrait when it already is. */
@@ -40,6 +38,5 @@ public class OrientationUtils {
     }
 
     public void releaseListener() {
-        enable = false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by the registry): the standard player view that app players extend.
+// Plain stand-in for GSYVideoPlayer (a video renderer, not served by the registry): the standard player view that app players extend.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;

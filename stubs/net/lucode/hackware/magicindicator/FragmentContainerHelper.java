@@ -10,9 +10,6 @@ import java.util.List;
 public class FragmentContainerHelper {
     private final List<MagicIndicator> mMagicIndicators = new ArrayList<>();
 
-    public FragmentContainerHelper() {
-    }
-
     public FragmentContainerHelper(MagicIndicator magicIndicator) {
         mMagicIndicators.add(magicIndicator);
     }

@@ -5,7 +5,6 @@ package net.lucode.hackware.magicindicator;
 public final class ScrollState {
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
 
     private ScrollState() {
     }

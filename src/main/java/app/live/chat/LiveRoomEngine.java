@@ -476,6 +476,8 @@ public abstract class LiveRoomEngine extends LiveRoomState {
                         System.currentTimeMillis());
                 // If the request fails, OkGo falls back to its cached copy.
                 GetRequest<CourseModel> request = OkGo.<CourseModel>get(url).cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE);
+                // Kept under the URL without its timestamp, or no later request would find it.
+                request.cacheKey(url.substring(0, url.lastIndexOf('?')));
                 request.execute(new HttpCdnCallback<CourseModel>() {
                     @Override
                     public void onResponse(CourseModel courseModel) {

@@ -71,40 +71,37 @@ public class LiveEngineImpl extends PushEngine implements QNRTCEngineEventListen
     private static final int LIVE_STATUS_LIVE = 1;
     private static final int LIVE_STATUS_ENDED = 2;
 
-    public YouInBaseEngine engine;
-    public QNRTCEngine engine2;
-    public PushEventListener listener;
+    private final YouInBaseEngine engine;
+    private QNRTCEngine engine2;
+    private PushEventListener listener;
 
-    public Activity activity;
-    public EngineSetting engineSetting;
+    private Activity activity;
+    private EngineSetting engineSetting;
     /**
      * Kept so that a new RTC engine (after setDefinition) gets the same beauty setting.
      */
-    public QNBeautySetting beautySetting;
+    private QNBeautySetting beautySetting;
 
-    public String courseId;
+    private String courseId;
     /**
      * The RTC room token; null until the chat is joined and the token fetched.
      */
-    public String roomToken;
-    public CourseModel course;
-    public String enterpriseId;
+    private String roomToken;
+    private String enterpriseId;
 
-    public String userId;
-    public String userName;
-    public String userImage;
-    public String hostId;
-    public String ownerId;
+    private String userName;
+    private String userImage;
+    private String ownerId;
 
     /**
      * Null when the course has no readable start time: then no countdown is shown.
      */
-    public Date startDate;
-    public boolean published;
+    private Date startDate;
+    private boolean published;
     /**
      * Seconds pushed since the live started, one per timer tick.
      */
-    public int pushTime;
+    private int pushTime;
 
     public LiveEngineImpl() {
         engine = YouInBaseEngine.createEngine();
@@ -517,10 +514,8 @@ public class LiveEngineImpl extends PushEngine implements QNRTCEngineEventListen
     //<editor-fold desc="直播间(IM)回调">
     @Override
     public void setUserData(String userId, String userName, String userImage, String hostId, String ownerId) {
-        this.userId = userId;
         this.userName = userName;
         this.userImage = userImage;
-        this.hostId = hostId;
         this.ownerId = ownerId;
     }
 
@@ -530,7 +525,6 @@ public class LiveEngineImpl extends PushEngine implements QNRTCEngineEventListen
      */
     @Override
     public void initLiveLimitType(CourseModel course, EnterpriseModel enterprise) {
-        this.course = course;
         this.enterpriseId = course.getEnterprise_id();
         startDate = null;
         if (!TextUtils.isEmpty(course.getStart_time())) {

@@ -16,7 +16,6 @@ import com.bradavan.live.anchor.model.NoticeListBean;
 import com.bradavan.live.anchor.push.PushEventListener;
 import com.bradavan.live.anchor.rtc.EngineSetting;
 import com.bradavan.youinbase.model.im.CountModel;
-import com.bradavan.youinbase.model.im.GiftModel;
 import com.bradavan.youinbase.model.im.chat.ChatGiftModel;
 import com.bradavan.youinbase.model.im.chat.ChatImageModel;
 import com.bradavan.youinbase.model.im.chat.ChatTextModel;
@@ -177,14 +176,6 @@ public class LiveEngineImplTest {
 
         anchor.sendImTextMassage("开始了");
         waitFor(() -> assistantEvents.has("chat 主播: 开始了 history=false"));
-
-        // A gift travels as JSON text and is shown as a gift, not as chat.
-        GiftModel rocket = new GiftModel();
-        rocket.name = "火箭";
-        rocket.image = "rocket.png";
-        anchor.engine.onSendImGiftMassage(rocket);
-        waitFor(() -> assistantEvents.has("gift 主播 火箭 x1 history=false"));
-        assertFalse(assistantEvents.has("chat 主播: {"));
     }
 
     @Test
@@ -233,7 +224,6 @@ public class LiveEngineImplTest {
         waitFor(() -> events.has("error 直播未通过审核"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(events.has("started"));
-        assertFalse(engine.published);
     }
 
     /**

@@ -14,19 +14,23 @@ import com.lzy.okgo.model.Response;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 
 public abstract class Request<T, R extends Request> {
     private static final String TAG = "OkGo";
+    /** The last good answer of each cache key, kept in memory for REQUEST_FAILED_READ_CACHE. */
+    private static final Map<String, Object> CACHE = new ConcurrentHashMap<>();
 
     protected final String url;
     protected final Map<String, String> params = new LinkedHashMap<>();
     private final HttpHeaders headers = new HttpHeaders();
     private Object tag;
-    /** Kept only: this stand-in has no cache to read. */
     private CacheMode cacheMode;
+    /** Unless set, execute takes the full URL with its query, as OkGo does. */
+    private String cacheKey;
 
     protected Request(String url) {
         this.url = url;
@@ -60,11 +64,17 @@ public abstract class Request<T, R extends Request> {
         return self();
     }
 
+    public R cacheKey(String cacheKey) {
+        this.cacheKey = cacheKey;
+        return self();
+    }
+
     /**
      * Sends the request: onStart, then convertResponse on an OkHttp thread, then onSuccess or
      * onError followed by onFinish on the main thread. A transport failure, a non-2xx status or
-     * an exception from convertResponse ends in onError. The callback's type is not tied to T:
-     * the project's callbacks parse a wrapper around T.
+     * an exception from convertResponse ends in onError; with REQUEST_FAILED_READ_CACHE it ends
+     * in onCacheSuccess instead when an earlier good answer of the same cache key is kept. The
+     * callback's type is not tied to T: the project's callbacks parse a wrapper around T.
      */
     @SuppressWarnings("unchecked")
     public <C> void execute(final AbsCallback<C> callback) {
@@ -86,6 +96,9 @@ public abstract class Request<T, R extends Request> {
                 builder.header(e.getKey(), e.getValue());
             }
             request = builder.tag(tag).build();
+            if (cacheKey == null) {
+                cacheKey = request.url().toString();
+            }
         } catch (RuntimeException e) {
             deliverError(main, callback, e);
             return;
@@ -105,6 +118,9 @@ public abstract class Request<T, R extends Request> {
                         return;
                     }
                     final C body = callback.convertResponse(raw);
+                    if (cacheMode == CacheMode.REQUEST_FAILED_READ_CACHE && body != null) {
+                        CACHE.put(cacheKey, body);
+                    }
                     main.post(() -> {
                         callback.onSuccess(new Response<>(body));
                         callback.onFinish();
@@ -118,10 +134,16 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private static <C> void deliverError(Handler main, AbsCallback<C> callback, Throwable t) {
+    @SuppressWarnings("unchecked")
+    private <C> void deliverError(Handler main, AbsCallback<C> callback, Throwable t) {
         Log.w(TAG, "request failed", t);
+        final C cached = cacheMode == CacheMode.REQUEST_FAILED_READ_CACHE && cacheKey != null ? (C) CACHE.get(cacheKey) : null;
         main.post(() -> {
-            callback.onError(new Response<>(null));
+            if (cached != null) {
+                callback.onCacheSuccess(new Response<>(cached));
+            } else {
+                callback.onError(new Response<>(null));
+            }
             callback.onFinish();
         });
     }

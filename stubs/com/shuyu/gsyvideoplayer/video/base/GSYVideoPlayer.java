@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer (not served by the registry): a player view that keeps the source, options, play state and callbacks; it decodes nothing.
+// Plain stand-in for GSYVideoPlayer (a video renderer, not served by the registry): a player view that keeps the source, play state and callback; it decodes nothing.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.ActionBar;
@@ -17,10 +17,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
-import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
-
-import java.util.Map;
 
 /**
  * The video area is a black frame with a back button (top left) and a fullscreen button (bottom
@@ -33,22 +30,12 @@ public class GSYVideoPlayer extends FrameLayout {
     private final ImageView fullscreenButton;
 
     private String url;
-    private boolean cacheWithPlay;
     private String title;
     private boolean playing;
     private boolean paused;
 
-    private boolean isTouchWiget = true;
-    private boolean rotateViewAuto = true;
     private boolean rotateWithSystem = true;
-    private boolean lockLand;
-    private boolean autoFullWithSize;
-    private boolean showFullAnimation = true;
-    private boolean needLockFull;
-    private Map<String, String> mapHeadData;
-    private boolean surfaceErrorPlay = true;
     private GSYSampleCallBack videoAllCallBack;
-    private LockClickListener lockClickListener;
 
     /** On the inline player: the full-window player while it is shown. */
     private GSYVideoPlayer fullWindowPlayer;
@@ -81,10 +68,9 @@ public class GSYVideoPlayer extends FrameLayout {
         return fullscreenButton;
     }
 
-    /** Replaces the source; playback starts with startPlayLogic. */
+    /** Replaces the source; playback starts with startPlayLogic. Nothing is cached here. */
     public void setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;
-        this.cacheWithPlay = cacheWithPlay;
         this.title = title;
         playing = false;
         paused = false;
@@ -184,52 +170,12 @@ public class GSYVideoPlayer extends FrameLayout {
         return rotateWithSystem;
     }
 
-    public void setIsTouchWiget(boolean isTouchWiget) {
-        this.isTouchWiget = isTouchWiget;
-    }
-
-    public void setRotateViewAuto(boolean rotateViewAuto) {
-        this.rotateViewAuto = rotateViewAuto;
-    }
-
     public void setRotateWithSystem(boolean rotateWithSystem) {
         this.rotateWithSystem = rotateWithSystem;
     }
 
-    public void setLockLand(boolean lockLand) {
-        this.lockLand = lockLand;
-    }
-
-    public void setAutoFullWithSize(boolean autoFullWithSize) {
-        this.autoFullWithSize = autoFullWithSize;
-    }
-
-    public void setShowFullAnimation(boolean showFullAnimation) {
-        this.showFullAnimation = showFullAnimation;
-    }
-
-    public void setNeedLockFull(boolean needLockFull) {
-        this.needLockFull = needLockFull;
-    }
-
-    public void setMapHeadData(Map<String, String> mapHeadData) {
-        this.mapHeadData = mapHeadData;
-    }
-
-    public void setCacheWithPlay(boolean cacheWithPlay) {
-        this.cacheWithPlay = cacheWithPlay;
-    }
-
-    public void setSurfaceErrorPlay(boolean surfaceErrorPlay) {
-        this.surfaceErrorPlay = surfaceErrorPlay;
-    }
-
     public void setVideoAllCallBack(GSYSampleCallBack videoAllCallBack) {
         this.videoAllCallBack = videoAllCallBack;
-    }
-
-    public void setLockClickListener(LockClickListener lockClickListener) {
-        this.lockClickListener = lockClickListener;
     }
 
     /** Called on a full-window player: removes it, restores the bars and hands the play state back. */
@@ -261,21 +207,11 @@ public class GSYVideoPlayer extends FrameLayout {
 
     private void copyStateTo(GSYVideoPlayer target) {
         target.url = url;
-        target.cacheWithPlay = cacheWithPlay;
         target.title = title;
         target.playing = playing;
         target.paused = paused;
-        target.isTouchWiget = isTouchWiget;
-        target.rotateViewAuto = rotateViewAuto;
         target.rotateWithSystem = rotateWithSystem;
-        target.lockLand = lockLand;
-        target.autoFullWithSize = autoFullWithSize;
-        target.showFullAnimation = showFullAnimation;
-        target.needLockFull = needLockFull;
-        target.mapHeadData = mapHeadData;
-        target.surfaceErrorPlay = surfaceErrorPlay;
         target.videoAllCallBack = videoAllCallBack;
-        target.lockClickListener = lockClickListener;
     }
 
     /** Hides the activity's action bar; returns whether one was showing. */

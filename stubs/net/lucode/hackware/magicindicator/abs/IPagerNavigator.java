@@ -5,11 +5,6 @@ public interface IPagerNavigator {
 
     void onAttachToMagicIndicator();
 
-    void onDetachFromMagicIndicator();
-
-    /** Rebuilds the navigator from its adapter. */
-    void notifyDataSetChanged();
-
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
     void onPageSelected(int position);

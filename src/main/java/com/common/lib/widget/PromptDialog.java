@@ -26,19 +26,32 @@ public class PromptDialog extends BaseDialogDataBinding<DialogPromptBinding> {
     private String okText;
     private DialogBtnType dialogBtnType = DialogBtnType.ALL;
     private View.OnClickListener onOkClickListener;
+    private View.OnClickListener onCancelClickListener;
 
     public static PromptDialog buildAndShow(FragmentActivity activity, String message, View.OnClickListener okListener) {
-        return buildAndShow(activity, message, null, okListener);
+        return buildAndShow(activity, message, null, okListener, null);
+    }
+
+    /**
+     * @param cancelListener 取消按钮的回调，可为空
+     */
+    public static PromptDialog buildAndShow(FragmentActivity activity, String message, View.OnClickListener okListener, View.OnClickListener cancelListener) {
+        return buildAndShow(activity, message, null, okListener, cancelListener);
     }
 
     /**
      * @param okText 确定按钮的文字，为空时用默认文字
      */
     public static PromptDialog buildAndShow(FragmentActivity activity, String message, String okText, View.OnClickListener okListener) {
+        return buildAndShow(activity, message, okText, okListener, null);
+    }
+
+    private static PromptDialog buildAndShow(FragmentActivity activity, String message, String okText, View.OnClickListener okListener, View.OnClickListener cancelListener) {
         PromptDialog dialog = new PromptDialog();
         dialog.setMessage(message);
         dialog.okText = okText;
         dialog.setOnOkClickListener(okListener);
+        dialog.onCancelClickListener = cancelListener;
         dialog.show(activity.getSupportFragmentManager(), PromptDialog.class.getSimpleName());
         return dialog;
     }
@@ -58,7 +71,12 @@ public class PromptDialog extends BaseDialogDataBinding<DialogPromptBinding> {
             bindingView.txtOk.setText(okText);
         }
         bindingView.txtCancel.setVisibility(DialogBtnType.SINGLE == dialogBtnType ? View.GONE : View.VISIBLE);
-        bindingView.txtCancel.setOnClickListener(v -> dismissAllowingStateLoss());
+        bindingView.txtCancel.setOnClickListener(v -> {
+            dismissAllowingStateLoss();
+            if (null != onCancelClickListener) {
+                onCancelClickListener.onClick(v);
+            }
+        });
         bindingView.txtOk.setOnClickListener(v -> {
             dismissAllowingStateLoss();
             if (null != onOkClickListener) {

@@ -99,19 +99,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     @Override
-    public void notifyDataSetChanged() {
-        if (mAdapter != null) {
-            mAdapter.notifyDataSetChanged();
-        }
-    }
-
-    @Override
     public void onAttachToMagicIndicator() {
         init();
-    }
-
-    @Override
-    public void onDetachFromMagicIndicator() {
     }
 
     /** (Re)builds the titles and the indicator from the adapter, keeping the selected index. */
@@ -248,9 +237,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 }
             }
         }
-        if (mIndicator != null) {
-            mIndicator.onPageSelected(position);
-        }
     }
 
     @Override
@@ -261,9 +247,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mScrollState = state;
         if (state == ScrollState.SCROLL_STATE_IDLE) {
             settleTitles();
-        }
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
         }
     }
 

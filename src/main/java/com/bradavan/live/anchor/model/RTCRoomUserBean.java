@@ -7,16 +7,13 @@ import java.util.List;
 /**
  * A member of the RTC room. The own bean goes to the room as JSON user data when joining, and the
  * other members parse it back. The track list is local state: null while the member does not
- * publish, and never sent.
+ * publish, and never sent. The callers say whether the bean is this device's own user (self);
+ * nothing needs it, so it is not kept.
  */
 public class RTCRoomUserBean {
     public String userId;
     public String userName;
     public String userImage;
-    /**
-     * True for the bean of this device's own user.
-     */
-    public boolean self;
 
     public transient List<QNTrackInfo> trackInfo;
 
@@ -24,7 +21,6 @@ public class RTCRoomUserBean {
         this.userId = userId;
         this.userName = userName;
         this.userImage = userImage;
-        this.self = self;
     }
 
     public String getUserId() {

@@ -21,6 +21,7 @@ import com.ly.androidapp.databinding.ActivityLaunchBinding;
 import com.ly.androidapp.helper.ad.AdInfo;
 import com.ly.androidapp.helper.ad.AdManager;
 import com.ly.androidapp.helper.slider.DeepLinkManager;
+import com.ly.androidapp.third.oauth.OAuthManger;
 import com.ly.androidapp.third.push.JPushManager;
 import com.ly.androidapp.third.umeng.UMConfigureManager;
 
@@ -62,6 +63,8 @@ public class LaunchActivity extends BaseActivity<NoViewModel, ActivityLaunchBind
         UMConfigureManager.init(this);
         //初始化推送
         JPushManager.init(this);
+        //初始化一键登录
+        OAuthManger.init(this);
         //处理Deep,链接事件
         loadDeepLink();
         //加载开屏广告

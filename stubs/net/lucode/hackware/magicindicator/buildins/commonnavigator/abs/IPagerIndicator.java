@@ -9,10 +9,6 @@ public interface IPagerIndicator {
 
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-    void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
-
     /** The positions of all titles, one per adapter item, after each layout of the navigator. */
     void onPositionDataProvide(List<PositionData> dataList);
 }

@@ -200,7 +200,7 @@ public class OrderVerifyDetailActivity extends BaseActivity<OrderVerifyViewModel
         PromptDialog.buildAndShow(this, content, v -> {
             // Sends the held order's id and code, not the text currently in the input field.
             viewModel.doOrderVerify(orderInfo.orderId, orderInfo.checkCode, orderInfo.orderType);
-        });
+        }, null);
     }
 
     //核销
