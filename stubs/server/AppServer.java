@@ -170,6 +170,9 @@ public final class AppServer extends Dispatcher {
             synchronized (this) {
                 data = route.answer(call);
             }
+            if (data instanceof byte[]) {
+                return new MockResponse().setBody(new Buffer().write((byte[]) data));
+            }
             answer.addProperty("code", 200);
             answer.addProperty("msg", "");
             if (data instanceof Page) {

@@ -166,6 +166,21 @@ final class Routes {
         s.route("/api/order/applyRefund", call -> status(s, call, call.get("orderId"), "02", "05", "01"));
         s.route("/api/order/cancleRefund/", call -> status(s, call, call.pathId, "05", "02", ""));
         s.route("/access/goods/getShareUrl", call -> share(s, "goods", call.get("id")));
+        s.route("/api/order/shareOrderPic/", call -> {
+            s.findOrRefuse("orders", call.pathId);
+            // the order's share picture: a plain placeholder card, one solid shape
+            java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D paint = card.createGraphics();
+            paint.setColor(new java.awt.Color(0x1BB97F));
+            paint.fillRect(0, 0, 300, 400);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(card, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return png.toByteArray();
+        });
         s.route("/api/buriedpointlog", call -> {
             if (call.has("logId")) {
                 AppServer.fill(s.findOrRefuse("logs", call.get("logId")), call);
