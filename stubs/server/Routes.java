@@ -356,6 +356,8 @@ final class Routes {
         if (call.has("refundReson")) {
             order.addProperty("refundReson", call.get("refundReson"));
         }
+        return "ok";
+    }
 
     // ---- car select and research
 
