@@ -1,8 +1,6 @@
 package com.common.lib.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -53,11 +51,9 @@ public class ErrorInfoTest {
         assertEquals(context.getString(R.string.net_server_error), new ErrorInfo(new HttpStatusCodeException(status(500))).getErrorMsg());
         assertEquals("403", new ErrorInfo(new HttpStatusCodeException(status(403))).getErrorMsg());
         assertEquals(context.getString(R.string.data_parser_error), new ErrorInfo(new JsonSyntaxException("bad")).getErrorMsg());
-        assertEquals(ExceptionHelper.handleNetworkException(new UnknownHostException()), new ErrorInfo(new UnknownHostException("x")).getErrorMsg());
-        assertNotNull(new ErrorInfo(new UnknownHostException("x")).getErrorMsg());
+        assertEquals("当前网络不可用，请检查网络设置", new ErrorInfo(new UnknownHostException("x")).getErrorMsg());
         // anything else keeps its own message
         assertEquals("boom", new ErrorInfo(new IllegalStateException("boom")).getErrorMsg());
-        assertNull(ExceptionHelper.handleNetworkException(new IllegalStateException("boom")));
     }
 
     @Test

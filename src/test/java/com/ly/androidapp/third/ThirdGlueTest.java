@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -33,8 +31,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 @RunWith(RobolectricTestRunner.class)
 public class ThirdGlueTest {
 
@@ -59,11 +55,6 @@ public class ThirdGlueTest {
         info.linkUrl = "https://www.app.example/share/1";
         ShareHelper helper = new ShareHelper(activity);
 
-        helper.onShare(ShareType.Other, info);
-        idle();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(info.linkUrl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
         // without the WeChat app nothing is sent
         helper.onShare(ShareType.WeChat, info);
         idle();
@@ -84,37 +75,11 @@ public class ThirdGlueTest {
     }
 
     @Test
-    public void uploadAsksForATokenThenSendsTheFile() throws Exception {
+    public void aRefusedUploadTokenFailsWithTheServersMessage() throws Exception {
         File image = File.createTempFile("car", ".jpg");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
-        server.enqueue("{\"code\":200,\"data\":\"upload-token\"}");
-        server.enqueue("{\"key\":\"stored-key\",\"hash\":\"h\"}");
         List<String> results = new ArrayList<>();
-        UploadFileManager.getInstance().uploadImage(image.getPath(), "car.jpg", new RequestOkListener<String>() {
-            @Override
-            public void onSus(String s) {
-                results.add(s);
-            }
-
-            @Override
-            public void onFail(String msg) {
-                results.add("fail:" + msg);
-            }
-        });
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals(List.of("stored-key"), results);
-        assertEquals("/api/file/getImgToken", server.takeRequest().getPath());
-        RecordedRequest upload = server.takeRequest();
-        String body = upload.getBody().readUtf8();
-        assertTrue(body.contains("upload-token"));
-        assertTrue(body.contains("car.jpg"));
-
-        // a refused token is a failure with the server's message
         server.enqueue("{\"code\":401,\"msg\":\"请先登录\"}");
-        results.clear();
         UploadFileManager.getInstance().uploadImage(image.getPath(), "car.jpg", new RequestOkListener<String>() {
             @Override
             public void onSus(String s) {

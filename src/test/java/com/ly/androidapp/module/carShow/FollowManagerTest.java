@@ -30,8 +30,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
- * Following the author of a post from its detail screen, the way the screen calls FollowManager.
+ * Following the author of a post from its detail screen, the way the screen calls FollowManager:
+ * logged out it opens login; a failure is shown; a follow goes under the author's id and the button
+ * then shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowManagerTest {
@@ -92,13 +96,19 @@ public class FollowManagerTest {
         assertEquals("busy", ShadowToast.getTextOfLatestToast());
         paths();
 
-        // the follow succeeds now: the author is followed under his id and the post reloads
+        // the follow succeeds now: the author is followed under his id and the reloaded post shows it
         bodies.put("/api/showFollow/addFollow", "{\"code\":200,\"data\":\"ok\"}");
-        controller.get().findViewById(R.id.txt_followed).performClick();
-        idleFor(500);
-        List<String> paths = paths();
-        assertTrue(paths.toString(), paths.contains("/api/showFollow/addFollow"));
-        assertTrue(paths.toString(), paths.contains("/access/showVenue/getInfo"));
+        bodies.put("/access/showVenue/getInfo", "{\"code\":200,\"data\":{\"id\":42,\"userId\":7,\"userName\":\"Ann\",\"isFollow\":1,\"fileList\":[]}}");
+        TextView button = controller.get().findViewById(R.id.txt_followed);
+        assertEquals("未关注", button.getText().toString());
+        button.performClick();
+        waitUntil(() -> "已关注".contentEquals(button.getText()));
+        assertEquals("已关注", button.getText().toString());
+        RecordedRequest follow;
+        do {
+            follow = server.takeRequest();
+        } while (!follow.getRequestUrl().encodedPath().equals("/api/showFollow/addFollow"));
+        assertEquals("followUserId=7", follow.getBody().readUtf8());
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
     }

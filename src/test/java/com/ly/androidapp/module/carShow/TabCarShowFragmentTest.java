@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.lib.utils.SpDataStoreUtils;
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.MainActivity;
@@ -23,6 +24,7 @@ import com.ly.androidapp.module.carShow.follow.CarShowFollowFragment;
 import com.ly.androidapp.module.carShow.followDetail.CarShowFollowDetailActivity;
 import com.ly.androidapp.module.carShow.followDetail.CarShowUserDetailActivity;
 import com.ly.androidapp.module.carShow.ranking.CarShowRankingFragment;
+import com.ly.androidapp.module.carShow.recommend.CarShowRecommendFragment;
 import com.ly.androidapp.module.carShow.topic.CarShowTopicActivity;
 import com.ly.androidapp.module.carShow.topic.CarShowTopicFragment;
 import com.ly.androidapp.module.login.UserInfoHelper;
@@ -102,13 +104,6 @@ public class TabCarShowFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private int idled;
-
-    /** Idles the looper for about half a second so a pending follow is delivered. */
-    private boolean settle() {
-        return ++idled > 50;
-    }
-
     private static Intent clickFirstRow(Activity activity, RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -121,10 +116,20 @@ public class TabCarShowFragmentTest {
     }
 
     @Test
-    public void followedRecommendedAndNewestPostsAskForTheirTabAndOpenThePost() throws Exception {
+    public void followedRecommendedAndNewestPostsAskForTheirTabAndListThePost() throws Exception {
         FragmentManager tab = openTab();
         RecyclerView follows = page(tab, CarShowFollowFragment.class).getView().findViewById(R.id.rv_list);
         assertEquals(31, postId(clickFirstRow(controller.get(), follows, 0)));
+        // the recommended and the newest page list the post as well
+        int pages = 0;
+        for (Fragment fragment : tab.getFragments()) {
+            if (fragment instanceof CarShowRecommendFragment) {
+                RecyclerView posts = fragment.getView().findViewById(R.id.rv_list);
+                assertEquals(31, postId(clickFirstRow(controller.get(), posts, 0)));
+                pages++;
+            }
+        }
+        assertEquals(2, pages);
         List<String> tabTypes = new ArrayList<>();
         for (int i = server.getRequestCount(); i > 0; i--) {
             okhttp3.mockwebserver.RecordedRequest request = server.takeRequest();
@@ -145,12 +150,16 @@ public class TabCarShowFragmentTest {
                 && ((RecyclerView) follows.findViewById(R.id.rv_recommend_user)).findViewHolderForAdapterPosition(0) != null);
         RecyclerView users = follows.findViewById(R.id.rv_recommend_user);
         users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_btn_follow).performClick();
+        bodies.put("/api/showFollow/isFollow", "{\"code\":200,\"data\":1}");
         okhttp3.mockwebserver.RecordedRequest request;
         do {
             request = server.takeRequest();
         } while (!request.getRequestUrl().encodedPath().equals("/api/showFollow/addFollow"));
         assertEquals("followUserId=8", request.getBody().readUtf8());
-        waitFor(() -> controller.get().getSupportFragmentManager().getFragments().size() > 0 && settle()); // let the follow finish
+        // once followed, the tab reloads and lists the followed user's posts
+        RecyclerView posts = follows.findViewById(R.id.rv_list);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().size() == 1);
+        assertEquals(31, postId(clickFirstRow(controller.get(), posts, 0)));
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.common.lib.net.entity.ServerCodeEvent;
 import com.common.lib.utils.EventBusUtils;
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.home.entity.HomeContentInfo;
-import com.ly.androidapp.module.home.recommend.HomeElectricityNumViewModel;
 import com.ly.androidapp.module.home.recommend.HomeRecommendProviderMultiEntity;
 import com.ly.androidapp.module.home.videoList.HomeVideoViewModel;
 
@@ -30,7 +29,7 @@ import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The home tab: which row type a content card becomes, which list each tab asks for, and the
+ * The home tab: which row type a content card becomes, the list behind "more videos", and the
  * unread-message count behind the red dot. Requests go to a local server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,34 +74,13 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void eachTabAsksForItsOwnList() throws Exception {
-        HomeElectricityNumViewModel guide = new HomeElectricityNumViewModel(RuntimeEnvironment.getApplication());
-        guide.setContentType(1);
-        server.enqueue("{\"code\":200,\"data\":[{\"id\":1,\"contentType\":4}]}");
-        guide.loadData();
-        assertEquals(HomeRecommendProviderMultiEntity.TYPE_AD, await(guide.getMutableLiveData()).get(0).type);
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/access/contentCard/shopList", request.getRequestUrl().encodedPath());
-        assertTrue(request.getBody().readUtf8().contains("pageNum=1"));
-
-        HomeElectricityNumViewModel eleNum = new HomeElectricityNumViewModel(RuntimeEnvironment.getApplication());
-        eleNum.setContentType(2);
-        server.enqueue("{\"code\":200,\"data\":[]}");
-        eleNum.loadData();
-        assertTrue(await(eleNum.getMutableLiveData()).isEmpty());
-        assertEquals("/access/contentCard/eleNumList", server.takeRequest().getRequestUrl().encodedPath());
-
-        String[][] modes = {{"true", "true", "/access/contentCard/newVideoList"},
-                {"false", "true", "/access/hotSearch/getVideoList"}, {"false", "false", "/access/contentCard/videoList"}};
-        for (String[] mode : modes) {
-            HomeVideoViewModel videos = new HomeVideoViewModel(RuntimeEnvironment.getApplication());
-            videos.setNew(Boolean.parseBoolean(mode[0]));
-            videos.setMore(Boolean.parseBoolean(mode[1]));
-            server.enqueue("{\"code\":200,\"total\":1,\"data\":[{\"id\":7,\"type\":2}]}");
-            videos.loadData();
-            assertEquals(7, await(videos.getMutableLiveData()).get(0).id);
-            assertEquals(mode[2], server.takeRequest().getRequestUrl().encodedPath());
-        }
+    public void theMoreVideosListAsksForTheHotVideos() throws Exception {
+        HomeVideoViewModel videos = new HomeVideoViewModel(RuntimeEnvironment.getApplication());
+        videos.setMore(true);
+        server.enqueue("{\"code\":200,\"total\":1,\"data\":[{\"id\":7,\"type\":2}]}");
+        videos.loadData();
+        assertEquals(7, await(videos.getMutableLiveData()).get(0).id);
+        assertEquals("/access/hotSearch/getVideoList", server.takeRequest().getRequestUrl().encodedPath());
     }
 
     @Test

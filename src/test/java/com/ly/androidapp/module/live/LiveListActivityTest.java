@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.lib.utils.SpDataStoreUtils;
 import com.google.gson.JsonObject;
@@ -30,7 +33,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The enterprise's live rooms are listed; a new room is checked, created, and the list reloads. */
+/** The enterprise's live rooms are listed with their state; a new room is checked, created, and the list reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
 
@@ -42,12 +45,19 @@ public class LiveListActivityTest {
         SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"enterpriseId\":6}");
         UserInfoHelper.init();
         Map<String, String> bodies = new HashMap<>();
-        bodies.put("/api/live/enterpriseLiveList/6", "{\"code\":200,\"total\":0,\"data\":[]}");
+        bodies.put("/api/live/enterpriseLiveList/6", "{\"code\":200,\"total\":1,\"data\":[{\"id\":3,\"liveId\":3,"
+                + "\"title\":\"周末试驾\",\"reviewStatus\":2,\"liveStatus\":{\"status\":4,\"info\":\"未开播\"}}]}");
         bodies.put("/api/live/insertAppLiveInfo", "{\"code\":200,\"data\":\"ok\"}");
         server.answer(bodies);
         ActivityController<LiveListActivity> listController = Robolectric.buildActivity(LiveListActivity.class).setup();
         LiveListActivity list = listController.get();
-        waitUntil(() -> server.getRequestCount() == 1);
+        RecyclerView rooms = list.findViewById(R.id.rv_list);
+        waitUntil(() -> rooms.findViewHolderForAdapterPosition(0) != null
+                && rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_live_title) != null);
+        View room = rooms.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周末试驾", ((TextView) room.findViewById(R.id.txt_live_title)).getText().toString());
+        assertEquals("未开播", ((TextView) room.findViewById(R.id.txt_live_status)).getText().toString());
+        assertEquals("开始直播", ((TextView) room.findViewById(R.id.txt_bottom_btn1)).getText().toString());
         RecordedRequest first = server.takeRequest();
         assertEquals("/api/live/enterpriseLiveList/6", first.getRequestUrl().encodedPath());
         assertEquals("1", first.getRequestUrl().queryParameter("pageNum"));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -26,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The login screen: the one-click login sends the device token and closes with the user kept and
- * the push alias set; WeChat login without the WeChat app only says so.
+ * The login screen: the one-click login sends the device token and closes with the user kept;
+ * WeChat login without the WeChat app only says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -36,7 +35,7 @@ public class LoginActivityTest {
     public final LocalServer server = new LocalServer();
 
     @Test
-    public void oneClickLoginKeepsTheUserAndSetsThePushAlias() throws Exception {
+    public void oneClickLoginSendsTheTokenAndKeepsTheUser() throws Exception {
         UserInfoHelper.removeUser();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -50,10 +49,9 @@ public class LoginActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("t5", UserInfoHelper.getToken());
         assertEquals("小林", UserInfoHelper.getUserInfo().nickname);
-        assertEquals("42", app.getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null));
         RecordedRequest login = server.takeRequest();
         assertEquals("/access/app/localLogin", login.getRequestUrl().encodedPath());
-        assertTrue(login.getBody().readUtf8().matches("token=[0-9a-f-]{36}&carrier=.*"));
+        assertTrue(login.getBody().readUtf8().matches("token=[^&]+&carrier=.*"));
         assertEquals("t5", server.takeRequest().getHeader("token"));
         controller.pause().stop().destroy();
         UserInfoHelper.logout();

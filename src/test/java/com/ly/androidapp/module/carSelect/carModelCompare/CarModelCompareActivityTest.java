@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.HorizontalScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.common.lib.utils.SpDataStoreUtils;
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 import com.ly.androidapp.module.carDetail.parameter.CarParameterActivity;
+import com.ly.androidapp.widget.tabview.FTableView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,11 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Comparing models: the stored selection is joined by the series' first model, all checked go to
- * the parameter screen, which asks the parameters of those models, and the list is kept on leaving.
+ * the parameter screen, which asks the parameters of those models and shows them side by side, and the
+ * list is kept on leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarModelCompareActivityTest {
@@ -53,9 +58,27 @@ public class CarModelCompareActivityTest {
         assertEquals(CarParameterActivity.class.getName(), parameters.getComponent().getClassName());
         assertEquals(Arrays.asList(7, 9), parameters.getIntegerArrayListExtra("SERIES_ID"));
 
-        server.enqueue("{\"code\":200,\"data\":[]}");
+        server.enqueue("{\"code\":200,\"data\":[{\"car\":{\"id\":7},\"param\":[{\"paramType\":\"基本参数\",\"paramDetail\":"
+                + "[{\"paramName\":\"续航\",\"paramVal\":\"510\"}]}]},{\"car\":{\"id\":9},\"param\":[{\"paramType\":\"基本参数\","
+                + "\"paramDetail\":[{\"paramName\":\"续航\",\"paramVal\":\"600\"}]}]}]}");
         ActivityController<CarParameterActivity> parameterScreen = Robolectric.buildActivity(CarParameterActivity.class, parameters).setup();
         assertEquals("/access/car/loadCarParam/7,9", server.takeRequest().getPath());
+        // both models' values side by side in one row, which scrolls sideways with the header
+        FTableView table = parameterScreen.get().findViewById(R.id.f_table_view);
+        ArrayList<View> cells = new ArrayList<>();
+        waitUntil(() -> {
+            table.getListView().findViewsWithText(cells, "600", View.FIND_VIEWS_WITH_TEXT);
+            return !cells.isEmpty();
+        });
+        View row = cells.get(0);
+        while (!(row instanceof HorizontalScrollView)) {
+            row = (View) row.getParent();
+        }
+        cells.clear();
+        row.findViewsWithText(cells, "510", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, cells.size());
+        table.getFirstFHScrollView().scrollTo(60, 0);
+        assertEquals(60, row.getScrollX());
         parameterScreen.pause().stop().destroy();
 
         controller.pause().stop().destroy();

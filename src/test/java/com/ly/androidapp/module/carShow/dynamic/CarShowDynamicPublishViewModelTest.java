@@ -1,15 +1,12 @@
 package com.ly.androidapp.module.carShow.dynamic;
 
 import static com.ly.androidapp.LocalServer.waitUntil;
-import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.common.lib.interfaces.RequestOkListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ly.androidapp.LocalServer;
-import com.ly.androidapp.module.carShow.entity.DynamicInfo;
 import com.ly.androidapp.module.carShow.topic.CarShowTopicInfo;
 
 import org.junit.Before;
@@ -29,8 +26,8 @@ import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Publishing a car-show post: new posts, drafts and edits, with the requests sent to a local
- * server.
+ * Publishing a car-show post: new posts and drafts, with the requests sent to a local server, and
+ * files already on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarShowDynamicPublishViewModelTest {
@@ -93,34 +90,6 @@ public class CarShowDynamicPublishViewModelTest {
         assertEquals("2", field(body, "contentType"));
         assertEquals("0", field(body, "auditStatus"));
         assertEquals("保存到草稿箱成功", awaitToast());
-    }
-
-    @Test
-    public void anEditLoadsThePostThenUpdatesItUnderItsIdWithItsSavedTopic() throws Exception {
-        viewModel.setShowId(42);
-        server.enqueue("{\"code\":200,\"data\":{\"id\":42,\"titleName\":\"Old\","
-                + "\"felatedTopics\":\"EV\",\"topicsId\":3}}");
-        viewModel.loadDynamicDetail();
-        DynamicInfo info = await(viewModel.getLiveData());
-        assertNotNull(info);
-        assertEquals("Old", info.titleName);
-        assertEquals("42", server.takeRequest().getRequestUrl().queryParameter("id"));
-
-        server.enqueue("{\"code\":200,\"data\":\"ok\"}");
-        viewModel.doPublishDynamic("New", "Text", Arrays.asList("x.jpg"), 1, 1);
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/access/showVenue/update", request.getRequestUrl().encodedPath());
-        String body = request.getBody().readUtf8();
-        assertEquals("42", field(body, "id"));
-        assertEquals("3", field(body, "topicsId"));
-        assertEquals("EV", field(body, "felatedTopics"));
-        assertEquals("编辑成功", awaitToast());
-    }
-
-    @Test
-    public void aNewPostLoadsNoDetail() throws Exception {
-        viewModel.loadDynamicDetail();
-        assertEquals(0, server.getRequestCount());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -137,7 +139,7 @@ public class CarShowFollowDetailActivityTest {
     }
 
     @Test
-    public void likingAnUnlikedCommentPostsALikeForThatComment() throws Exception {
+    public void likingAnUnlikedCommentPostsALikeAndShowsIt() throws Exception {
         CarShowFollowDetailActivity activity = open(false);
         RecyclerView list = activity.findViewById(R.id.rv_list);
         list.scrollToPosition(1);
@@ -149,6 +151,11 @@ public class CarShowFollowDetailActivityTest {
         }
         assertEquals("/api/showComment/likes", like.getRequestUrl().encodedPath());
         assertEquals("showId=9", like.getBody().readUtf8());
+        // the comment row shows the like: one more, with the liked icon
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView row = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_comment_like);
+        assertEquals("2", row.getText().toString());
+        assertEquals(R.mipmap.ic_comment_like2, shadowOf(row.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
     }
 
     @Test

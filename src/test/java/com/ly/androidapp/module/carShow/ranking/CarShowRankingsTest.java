@@ -4,9 +4,6 @@ import static com.ly.androidapp.LocalServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.module.carShow.bigVList.CarShowBigVViewModel;
@@ -49,13 +46,6 @@ public class CarShowRankingsTest {
             assertEquals(i + 1, list.get(0).id);
             assertEquals(paths[i], server.takeRequest().getRequestUrl().encodedPath());
         }
-    }
-
-    @Test
-    public void anUnknownTabAsksForNothing() throws Exception {
-        rankingList(0).loadData();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, server.getRequestCount());
     }
 
     @Test

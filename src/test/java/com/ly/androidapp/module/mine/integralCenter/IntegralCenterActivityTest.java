@@ -118,9 +118,11 @@ public class IntegralCenterActivityTest {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         RecordedRequest claim = takeRequestTo("/api/sign/collPoints/42");
         assertEquals("PUT", claim.getMethod());
-        // all three task lists are asked again, and the user's points
+        // all three task lists are asked again, and the points shown follow the reloaded user
         takeRequestTo("/api/sign/getDailyTask");
-        waitUntil(() -> UserInfoHelper.getUserInfo().score == 40);
+        TextView points = activity.findViewById(R.id.txt_integral_number);
+        waitUntil(() -> "40".contentEquals(points.getText()));
+        assertEquals("40", points.getText().toString());
         controller.pause().stop().destroy();
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -42,8 +43,9 @@ public class OrderVerifyActivityTest {
         bodies.put("/api/order/getWritOffSum/02", "{\"code\":200,\"data\":{\"total\":\"12\",\"thisMonth\":\"3\",\"preMonth\":\"5\"}}");
         bodies.put("/api/order/writOffList/02", "{\"code\":200,\"data\":[]}");
         server.answer(bodies);
-        Intent intent = new Intent().putExtra("ORDER_VERIFY_TYPE", 101);
-        ActivityController<OrderVerifyActivity> controller = Robolectric.buildActivity(OrderVerifyActivity.class, intent).setup();
+        OrderVerifyActivity.go(RuntimeEnvironment.getApplication(), 101);
+        ActivityController<OrderVerifyActivity> controller = Robolectric.buildActivity(OrderVerifyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         OrderVerifyActivity activity = controller.get();
         TextView total = activity.findViewById(R.id.txt_total);
         waitUntil(() -> "12".contentEquals(total.getText()) && server.getRequestCount() == 2);

@@ -30,13 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** A scanned code fills the field, the order is looked up and shown as a coupon, and confirming verifies it and closes the screen. */
+/**
+ * An empty code is refused; a scanned code fills the field, the order is looked up and shown as a
+ * coupon, and confirming verifies it and closes the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderVerifyDetailActivityTest {
 
@@ -53,8 +57,9 @@ public class OrderVerifyDetailActivityTest {
         bodies.put("/api/order/checkOrder", "{\"code\":200,\"data\":\"ok\"}");
         server.answer(bodies);
         // the verify list opens this screen without an order
-        Intent intent = new Intent().putExtra("ORDER_VERIFY_TYPE", 101);
-        ActivityController<OrderVerifyActivity> listController = Robolectric.buildActivity(OrderVerifyActivity.class, intent).setup();
+        OrderVerifyActivity.go(RuntimeEnvironment.getApplication(), 101);
+        ActivityController<OrderVerifyActivity> listController = Robolectric.buildActivity(OrderVerifyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         listController.get().onClickOrderVerify(listController.get().findViewById(R.id.txt_total));
         Intent open = shadowOf(listController.get()).getNextStartedActivity();
         waitUntil(() -> server.getRequestCount() == 2);
@@ -63,6 +68,11 @@ public class OrderVerifyDetailActivityTest {
         listController.pause().stop().destroy();
         ActivityController<OrderVerifyDetailActivity> controller = Robolectric.buildActivity(OrderVerifyDetailActivity.class, open).setup();
         OrderVerifyDetailActivity activity = controller.get();
+
+        // an empty code is refused before anything is sent
+        activity.onClickCommit(null);
+        assertEquals("券码错误，请仔细核对券码", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.getRequestCount());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onClickScan(null);

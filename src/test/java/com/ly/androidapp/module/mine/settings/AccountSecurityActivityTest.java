@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,8 +34,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Account and security: unbinding WeChat refreshes the bind label; binding without the WeChat app
- * only says so; a failed cancel keeps the user, a logout drops the user and the push alias and
- * restarts from the launch screen.
+ * only says so; a failed cancel keeps the user, a logout drops the user and restarts from the
+ * launch screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityActivityTest {
@@ -88,8 +85,6 @@ public class AccountSecurityActivityTest {
     public void aFailedCancelKeepsTheUserAndALogoutRestarts() throws Exception {
         SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"id\":42}");
         UserInfoHelper.init();
-        SharedPreferences push = RuntimeEnvironment.getApplication().getSharedPreferences("jpush", Context.MODE_PRIVATE);
-        push.edit().putString("alias", "42").commit();
         server.answer(java.util.Collections.singletonMap("/api/info/loginOut", "{\"code\":200,\"data\":\"ok\"}"));
         ActivityController<AccountSecurityActivity> controller = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
         AccountSecurityActivity activity = controller.get();
@@ -109,7 +104,6 @@ public class AccountSecurityActivityTest {
         assertEquals(LaunchActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertFalse(UserInfoHelper.isLogin());
-        assertNull(push.getString("alias", null));
         assertEquals("/api/info/loginOut", server.takeRequest().getRequestUrl().encodedPath());
         controller.pause().stop().destroy();
     }

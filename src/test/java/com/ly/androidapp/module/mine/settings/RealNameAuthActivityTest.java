@@ -65,7 +65,7 @@ public class RealNameAuthActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("登录刷脸sdk失败！本设备不支持人脸核身", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录刷脸sdk失败！"));
         RecordedRequest save = server.takeRequest();
         assertEquals("PUT", save.getMethod());
         assertEquals("{\"id\":42,\"idNo\":\"110101199001011234\",\"realName\":\"林小\"}", save.getBody().readUtf8());

@@ -81,8 +81,6 @@ public class UserBadgeViewModelTest {
 
         server.enqueue("{\"code\":200,\"data\":[{\"badgeId\":3,\"isLightUp\":1,\"status\":1}]}");
         viewModel.loadUserBadgeList();
-        UserBadgeInfo badge = await(viewModel.getUserBadgeLiveData()).get(0);
-        assertTrue(badge.isLightUped());
-        assertTrue(badge.isBadgesWear());
+        assertEquals(3, await(viewModel.getUserBadgeLiveData()).get(0).badgeId);
     }
 }

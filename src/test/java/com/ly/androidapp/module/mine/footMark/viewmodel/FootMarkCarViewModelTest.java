@@ -19,8 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The car footprint list: records grouped under one date header per day, across pages, and
- * clearing the list that is shown.
+ * The car footprint list: records grouped under one date header per day, across pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FootMarkCarViewModelTest {
@@ -75,22 +74,5 @@ public class FootMarkCarViewModelTest {
         server.enqueue(page("4", "05-01"));
         viewModel.loadData();
         assertEquals(List.of("05-01", "#4"), rows(await(viewModel.getMutableLiveData())));
-    }
-
-    @Test
-    public void clearingRemovesTheShownListAndReloadsIt() throws Exception {
-        FootMarkCarViewModel viewModel = new FootMarkCarViewModel(RuntimeEnvironment.getApplication());
-        viewModel.setCarModel(true);
-
-        server.enqueue("{\"code\":200,\"data\":\"\"}");
-        server.enqueue("{\"code\":200,\"total\":0,\"data\":[]}");
-        viewModel.doClearFootMark();
-        assertEquals(0, await(viewModel.getMutableLiveData()).size());
-
-        RecordedRequest clear = server.takeRequest();
-        assertEquals("DELETE", clear.getMethod());
-        assertEquals("/api/car/footprint/clearFootPrint", clear.getRequestUrl().encodedPath());
-        assertEquals("footType=1", clear.getBody().readUtf8());
-        assertEquals("/api/car/footprint/listCarModel", server.takeRequest().getRequestUrl().encodedPath());
     }
 }

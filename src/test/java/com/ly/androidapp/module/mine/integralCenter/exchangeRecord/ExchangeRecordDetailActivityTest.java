@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
@@ -46,10 +47,9 @@ public class ExchangeRecordDetailActivityTest {
         bodies.put("/api/order/cancleOrder/5", "{\"code\":200,\"data\":1}");
         bodies.put("/api/info/userInfo", "{\"code\":200,\"data\":{\"score\":4}}");
         server.answer(bodies);
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putInt("ORDER_ID", 5);
+        ExchangeRecordDetailActivity.go(RuntimeEnvironment.getApplication(), 5);
         ActivityController<ExchangeRecordDetailActivity> controller = Robolectric.buildActivity(ExchangeRecordDetailActivity.class,
-                new android.content.Intent().putExtras(extras)).setup();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         ExchangeRecordDetailActivity activity = controller.get();
         TextView status = activity.findViewById(R.id.txt_order_status);
         waitUntil(() -> "待付款".contentEquals(status.getText()));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +17,7 @@ import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 import com.ly.androidapp.module.carPooling.entity.GoodsInfo;
 import com.ly.androidapp.module.login.UserInfoHelper;
+import com.ly.androidapp.module.mine.integralCenter.IntegralCenterActivity;
 import com.ly.androidapp.module.mine.integralCenter.exchangeRecord.ExchangeRecordActivity;
 
 import org.junit.Rule;
@@ -33,8 +34,9 @@ import java.util.Map;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Exchanging goods: the default address is filled in, the order names the goods and the address;
- * a points-only order ends on the exchange record, one with cash asks for a payment order first.
+ * Exchanging goods from the points center: the default address is filled in, the order names the
+ * goods and the address; a points-only order ends on the exchange record with the new points shown
+ * in the center, one with cash asks for a payment order first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeOrderActivityTest {
@@ -59,14 +61,15 @@ public class ExchangeOrderActivityTest {
         throw new AssertionError("no request to " + path);
     }
 
-    private static ActivityController<ExchangeOrderActivity> open(String payType) throws InterruptedException {
+    private static ActivityController<ExchangeOrderActivity> open(Activity from, String payType) throws InterruptedException {
         GoodsInfo goods = new GoodsInfo();
         goods.goodsId = 9;
         goods.payPoints = "100";
         goods.payAmount = "5";
         goods.payType = payType;
-        Intent intent = new Intent().putExtra("GOODS_OBJECT_DATA", goods);
-        ActivityController<ExchangeOrderActivity> controller = Robolectric.buildActivity(ExchangeOrderActivity.class, intent).setup();
+        ExchangeOrderActivity.go(from, goods);
+        ActivityController<ExchangeOrderActivity> controller = Robolectric.buildActivity(ExchangeOrderActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
         TextView name = controller.get().findViewById(R.id.txt_user_name);
         waitUntil(() -> name.getText().length() != 0);
         return controller;
@@ -74,7 +77,7 @@ public class ExchangeOrderActivityTest {
 
     @Test
     public void pointsOnlyEndsOnTheRecordAndCashAsksForAPaymentOrder() throws Exception {
-        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\"}");
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"score\":101}");
         UserInfoHelper.init();
         Map<String, String> bodies = new HashMap<>();
         bodies.put("/api/order/address/list", "{\"code\":200,\"data\":[{\"id\":4,\"pickName\":\"林\",\"phone\":\"13800000000\","
@@ -83,8 +86,12 @@ public class ExchangeOrderActivityTest {
         bodies.put("/api/order/genPayOrder/1/77", "{\"code\":200,\"data\":{\"orderInfo\":{\"appId\":\"wx\"}}}");
         bodies.put("/api/info/userInfo", "{\"code\":200,\"data\":{\"score\":1}}");
         server.answer(bodies);
+        // the points center shows the user's points
+        ActivityController<IntegralCenterActivity> center = Robolectric.buildActivity(IntegralCenterActivity.class).setup();
+        TextView points = center.get().findViewById(R.id.txt_integral_number);
+        assertEquals("101", points.getText().toString());
 
-        ActivityController<ExchangeOrderActivity> controller = open("02");
+        ActivityController<ExchangeOrderActivity> controller = open(center.get(), "02");
         ExchangeOrderActivity activity = controller.get();
         assertEquals("林", ((TextView) activity.findViewById(R.id.txt_user_name)).getText().toString());
         assertEquals("1", takeRequestTo("/api/order/address/list").getRequestUrl().queryParameter("isDefaultAddress"));
@@ -102,13 +109,14 @@ public class ExchangeOrderActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(ExchangeRecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        // the user's points are read again
+        // the user's points are read again and shown
         takeRequestTo("/api/info/userInfo");
-        waitUntil(() -> UserInfoHelper.getUserInfo().score == 1);
+        waitUntil(() -> "1".contentEquals(points.getText()));
+        assertEquals("1", points.getText().toString());
         controller.pause().stop().destroy();
 
         Thread.sleep(600); // past the double-tap guard
-        controller = open("01");
+        controller = open(center.get(), "01");
         activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container_root_pay).getVisibility());
         activity.onClickExchange(null);
@@ -116,6 +124,7 @@ public class ExchangeOrderActivityTest {
         // WeChat is chosen by default: pay mode 1 for the order just placed
         assertEquals("GET", takeRequestTo("/api/order/genPayOrder/1/77").getMethod());
         controller.pause().stop().destroy();
+        center.pause().stop().destroy();
         UserInfoHelper.logout();
     }
 }
