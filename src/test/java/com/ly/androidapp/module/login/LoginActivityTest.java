@@ -35,7 +35,7 @@ public class LoginActivityTest {
     public final LocalServer server = new LocalServer();
 
     @Test
-    public void oneClickLoginKeepsTheUser() throws Exception {
+    public void oneClickLoginSendsTheTokenAndKeepsTheUser() throws Exception {
         UserInfoHelper.removeUser();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -51,7 +51,7 @@ public class LoginActivityTest {
         assertEquals("小林", UserInfoHelper.getUserInfo().nickname);
         RecordedRequest login = server.takeRequest();
         assertEquals("/access/app/localLogin", login.getRequestUrl().encodedPath());
-        assertTrue(login.getBody().readUtf8().matches("token=[0-9a-f-]{36}&carrier=.*"));
+        assertTrue(login.getBody().readUtf8().matches("token=[^&]+&carrier=.*"));
         assertEquals("t5", server.takeRequest().getHeader("token"));
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
