@@ -66,6 +66,7 @@ public final class AppServer extends Dispatcher {
         final Map<String, String> params = new HashMap<>();
         JsonObject json = new JsonObject();
         String pathId;
+        String method;
         JsonObject user;
         byte[] file;
 
@@ -154,9 +155,9 @@ public final class AppServer extends Dispatcher {
             }
             Route route = exact.get(path);
             for (Map.Entry<String, Route> e : prefixed.entrySet()) {
-                if (route == null && path.startsWith(e.getKey()) && path.length() > e.getKey().length()) {
+                if (route == null && path.startsWith(e.getKey())) {
                     route = e.getValue();
-                    call.pathId = HttpUrl.get("http://h/").resolve(path.substring(e.getKey().length())).encodedPath().substring(1);
+                    call.pathId = HttpUrl.get("http://h/").resolve(path.substring(e.getKey().length())).encodedPath().substring(1).replaceAll("/$", "");
                 }
             }
             if (route == null) {
@@ -170,6 +171,11 @@ public final class AppServer extends Dispatcher {
             synchronized (this) {
                 data = route.answer(call);
             }
+            if (data instanceof MockResponse) {
+                // a file (the live service's CDN, a bar code): its body alone, without the envelope
+                System.out.println("[server] " + request.getMethod() + " " + path + " -> file");
+                return (MockResponse) data;
+            }
             answer.addProperty("code", 200);
             answer.addProperty("msg", "");
             if (data instanceof Page) {
@@ -177,6 +183,10 @@ public final class AppServer extends Dispatcher {
                 answer.addProperty("total", ((Page) data).total);
             } else if (data != null) {
                 answer.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+            }
+            if (path.startsWith("/v1/")) {
+                // the live service's envelope names its data result
+                answer.add("result", answer.get("data"));
             }
         } catch (Refusal refusal) {
             answer.addProperty("code", refusal.code);
@@ -191,6 +201,7 @@ public final class AppServer extends Dispatcher {
 
     private Call read(RecordedRequest request) throws IOException {
         Call call = new Call();
+        call.method = request.getMethod();
         HttpUrl url = request.getRequestUrl();
         for (String name : url.queryParameterNames()) {
             call.params.put(name, url.queryParameter(name));
@@ -225,7 +236,9 @@ public final class AppServer extends Dispatcher {
                 call.params.put(name, form.queryParameter(name));
             }
         }
-        Integer userId = tokens.get(request.getHeader("token"));
+        // the live service's requests carry the token as "authorization: JWT <token>"
+        String token = request.getHeader("token") != null ? request.getHeader("token") : String.valueOf(request.getHeader("authorization")).replace("JWT ", "");
+        Integer userId = tokens.get(token);
         call.user = userId == null ? null : find("users", userId);
         return call;
     }
@@ -251,6 +264,16 @@ public final class AppServer extends Dispatcher {
             throw new Refusal(500, "未找到");
         }
         return item;
+    }
+
+    /** The time now as the app shows it. */
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    /** The route of a path, to answer from within another. */
+    Route routeOf(String path) {
+        return exact.get(path);
     }
 
     synchronized int newId() {
@@ -423,6 +446,7 @@ public final class AppServer extends Dispatcher {
                 mark.addProperty("userId", call.userId());
                 mark.addProperty("kind", kind);
                 mark.addProperty("collection", collection);
+                mark.addProperty("time", now());
                 all("marks").add(0, mark);
             }
             String count = counts.get(kind);
@@ -439,8 +463,11 @@ public final class AppServer extends Dispatcher {
         return all("marks").stream().anyMatch(m -> text(m, "key").equals(key));
     }
 
-    /** The items of the collection that the user marked with the kind (the value of kindParam, or kind itself), newest mark first. */
-    Route markedList(String collection, String kindParam, String kind) {
+    /**
+     * The items of the collection that the user marked with the kind (the value of kindParam, or kind itself), newest mark
+     * first, each a copy with the day of its mark (footDate), and kept by the rules.
+     */
+    Route markedList(String collection, String kindParam, String kind, String... rules) {
         return call -> {
             String wanted = kindParam != null && call.has(kindParam) ? call.get(kindParam) : kind;
             List<JsonObject> items = new ArrayList<>();
@@ -448,10 +475,12 @@ public final class AppServer extends Dispatcher {
                 JsonObject item = find(collection, text(m, "id"));
                 if (item != null && text(m, "collection").equals(collection) && text(m, "kind").equals(wanted)
                         && text(m, "userId").equals(String.valueOf(call.userId()))) {
-                    items.add(item);
+                    JsonObject copy = item.deepCopy();
+                    copy.addProperty("footDate", text(m, "time").split(" ")[0]);
+                    items.add(copy);
                 }
             }
-            return page(call, items, item -> true);
+            return page(call, items, keep(call, rules));
         };
     }
 
@@ -493,11 +522,16 @@ public final class AppServer extends Dispatcher {
         if (call.has("city")) {
             user.addProperty("city", call.get("city"));
         }
-        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
-        tokens.put(token, user.get("id").getAsInt());
         JsonObject answer = user.deepCopy();
-        answer.addProperty("token", token);
+        answer.addProperty("token", token(user.get("id").getAsInt()));
         return answer;
+    }
+
+    /** A new token of the user. */
+    String token(int userId) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.put(token, userId);
+        return token;
     }
 
     /** Makes a code for the phone and prints it, as an SMS would bring it. */

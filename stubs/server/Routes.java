@@ -2,10 +2,33 @@
 // to which collection of the store. Written from the paths, params and beans of the app's callers.
 package server;
 
-import com.google.gson.JsonObject;
+import static server.AppServer.text;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.StringJoiner;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.MockResponse;
 
 final class Routes {
 
@@ -40,7 +63,7 @@ final class Routes {
             user.addProperty("bind", 1);
             return "ok";
         });
-        s.route("/api/info/userInfo", call -> s.find("users", call.userId()));
+        s.route("/api/info/userInfo", call -> profile(s, s.find("users", call.userId()), call));
         s.route("/api/file/getImgToken", call -> "upload-" + call.userId());
 
         // home
@@ -55,13 +78,13 @@ final class Routes {
         s.route("/access/goods/list", s.list("goods", "goodsType", "goodsStatus", "brandId"));
 
         // car show: tab 1 the followed users' posts, 2 the most liked, 3 the newest
-        s.route("/access/showVenue/list", call -> {
+        s.route("/access/showVenue/list", posts(s, call -> {
             if (call.get("tabType").equals("1")) {
                 List<String> followed = followed(s, call);
-                return s.page(call, s.all("posts"), post -> followed.contains(AppServer.text(post, "userId")));
+                return s.page(call, s.all("posts"), post -> followed.contains(AppServer.text(post, "userId")) && AppServer.text(post, "status").equals("1"));
             }
-            return s.sorted(call.get("tabType").equals("2") ? "likenumInt" : "createTime", "posts").answer(call);
-        });
+            return s.sorted(call.get("tabType").equals("2") ? "likenumInt" : "createTime", "posts", "status=1").answer(call);
+        }));
         s.route("/api/showFollow/isFollow", call -> followed(s, call).isEmpty() ? 0 : 1);
         s.route("/access/showVenue/getUserList", call ->
                 s.page(call, s.all("users"), user -> call.user == null || user != call.user).items);
@@ -69,6 +92,381 @@ final class Routes {
         // mine
         s.route("/api/badges/lightUpList", s.list("userBadges", "mine", "isLightUp=1"));
         s.route("/api/enterprise/selectByLogOn", s.first("enterprises", "mine"));
+
+        // ---- car show (jobs 57-70): posts as their readers see them, their marks, comments, rankings, topics, follows
+        Map<String, String> postCounts = Map.of("1", "likenumInt", "2", "forwardingNumber", "4", "collectNum");
+        s.route("/access/showVenue/getInfo", posts(s, call -> {
+            JsonObject post = s.findOrRefuse("posts", call.get("id"));
+            if (text(post, "status").equals("0") && !text(post, "userId").equals(me(call))) {
+                throw new AppServer.Refusal(500, "未找到"); // a draft is its author's alone
+            }
+            s.count("posts", "id", "clickCount").answer(call);
+            if (call.user != null) {
+                markAs(s, call, "posts", text(post, "id"), "5", Map.of(), true); // the footmark
+            }
+            JsonObject copy = post.deepCopy();
+            copy.add("commentList", comments(s, call, text(post, "id"), ""));
+            return copy;
+        }));
+        s.route("/access/showVenue/getShareUrl", call -> Map.of("url", "https://www.app.example/share.html"));
+        s.route("/api/showOperate/add", s.mark("posts", "showId", "operateType", postCounts, true));
+        s.route("/api/showOperate/cancelOperate", s.mark("posts", "showId", "operateType", postCounts, false));
+        s.route("/api/showComment/likes", s.mark("showComments", "showId", null, Map.of("1", "likeNum"), true));
+        s.route("/api/showComment/cancelLikes", s.mark("showComments", "showId", null, Map.of("1", "likeNum"), false));
+        s.route("/api/showFollow/addFollow", call -> {
+            String other = text(s.findOrRefuse("users", call.get("followUserId")), "id");
+            if (other.equals(me(call))) {
+                throw new AppServer.Refusal(500, "不能关注自己");
+            }
+            if (!followed(s, call).contains(other)) {
+                added(s, "follows", call);
+            }
+            return "ok";
+        });
+        s.route("/api/showFollow/cancelFollow", call -> {
+            s.all("follows").removeIf(follow -> text(follow, "userId").equals(me(call)) && text(follow, "followUserId").equals(call.get("followUserId")));
+            return "ok";
+        });
+        s.route("/access/showTopic/list", call -> {
+            AppServer.Page page = (AppServer.Page) s.list("topics").answer(call);
+            for (int i = 0; i < page.items.size(); i++) {
+                JsonObject topic = page.items.get(i).deepCopy();
+                List<JsonObject> shown = s.all("posts").stream().filter(post -> text(post, "status").equals("1")
+                        && text(post, "topicsId").equals(text(topic, "id"))).toList();
+                topic.addProperty("parteNumber", String.valueOf(shown.size()));
+                topic.addProperty("heat", String.valueOf(shown.stream().mapToLong(post -> number(post, "clickCount")).sum()));
+                page.items.set(i, topic);
+            }
+            return page;
+        });
+        s.route("/access/showTopic/getShowListByTopic", posts(s, s.list("posts", "topicId:topicsId", "status=1")));
+        s.route("/access/showBill/bigVList", call -> {
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject user : s.all("users")) {
+                users.add(profile(s, user, call));
+            }
+            users.sort(Comparator.comparingLong((JsonObject user) -> number(user, "followCount")).reversed());
+            return s.page(call, users, user -> true);
+        });
+        s.route("/access/showBill/clickList", posts(s, s.sorted("clickCount", "posts", "status=1")));
+        s.route("/access/showBill/forwardList", posts(s, s.sorted("forwardingNumber", "posts", "status=1")));
+        AppServer.Route byComments = s.sorted("comments", "posts", "status=1");
+        s.route("/access/showBill/heatList", posts(s, call -> {
+            s.all("posts").forEach(post -> post.addProperty("comments", commentCount(s, text(post, "id"))));
+            return byComments.answer(call);
+        }));
+        s.route("/api/userPer/getUserInfo", call -> profile(s, s.findOrRefuse("users", call.get("userId")), call));
+        s.route("/api/userPer/getUserShow", posts(s, s.list("posts", "userId", "status=1")));
+        s.route("/api/userPer/getUserLikeShow", posts(s, call -> s.page(call, s.all("posts"), post -> text(post, "status").equals("1")
+                && s.all("marks").stream().anyMatch(m -> text(m, "collection").equals("posts") && text(m, "kind").equals("1")
+                && text(m, "id").equals(text(post, "id")) && text(m, "userId").equals(call.get("userId"))))));
+        s.route("/access/showVenue/badgesList", s.list("userBadges", "userId", "isLightUp=1"));
+        s.route("/access/showVenue/add", call -> published(added(s, "posts", call, "clickCount=0", "likenumInt=0", "forwardingNumber=0", "collectNum=0")));
+        s.route("/access/showVenue/update", call -> published(AppServer.fill(own(s, call, "posts", call.get("id")), call)));
+        s.route("/access/showVenue/delete", call -> {
+            s.all("posts").remove(own(s, call, "posts", call.get("id")));
+            return 1;
+        });
+        s.route("/access/showVenue/findListByUserId", posts(s, s.list("posts", "mine", "status=1")));
+        s.route("/access/showVenue/findCgListByUserId", posts(s, s.list("posts", "mine", "status=0")));
+        s.route("/access/showVenue/getCgCount", call -> ((AppServer.Page) s.list("posts", "mine", "status=0").answer(call)).total);
+
+        // ---- mine (jobs 71-97): profile, follows, footmarks and collections, points, addresses, badges, verification, applications
+        s.route("/api/info", call -> {
+            call.json.remove("id"); // the user is the token's
+            call.params.remove("id");
+            AppServer.fill(call.user, call);
+            return "ok";
+        });
+        s.route("/api/contentTag/labelList", s.list("contentTags"));
+        s.route("/api/contentTag/saveLike", call -> {
+            call.user.addProperty("likeVal", call.get("likeVal"));
+            call.user.addProperty("likeLabel", 1);
+            return "ok";
+        });
+        s.route("/api/showFollow/getFollowList", follows(s, "userId", "followUserId", "follow"));
+        s.route("/api/showFollow/getFansList", follows(s, "followUserId", "userId", "fans"));
+        s.route("/api/info/followList", call -> {
+            // the users who liked the user's posts, latest first
+            List<JsonObject> likers = new ArrayList<>();
+            for (JsonObject m : s.all("marks")) {
+                JsonObject post = s.find("posts", text(m, "id"));
+                JsonObject user = s.find("users", text(m, "userId"));
+                if (text(m, "collection").equals("posts") && text(m, "kind").equals("1") && post != null && user != null
+                        && text(post, "userId").equals(me(call)) && likers.stream().noneMatch(l -> text(l, "userId").equals(text(user, "id")))) {
+                    JsonObject liker = new JsonObject();
+                    liker.add("userId", user.get("id"));
+                    liker.addProperty("nickName", text(user, "nickname"));
+                    liker.addProperty("headPortrait", text(user, "headPortrait"));
+                    liker.addProperty("personalProfile", text(user, "personalProfile"));
+                    likers.add(liker);
+                }
+            }
+            return s.page(call, likers, liker -> true);
+        });
+        Map<String, String> contentCounts = Map.of("1", "likeNum", "2", "forwardNum", "4", "collectNum");
+        s.route("/api/contentOperate/getCollectList", s.markedList("contents", "operateType", null, "contentType:type"));
+        s.route("/api/showOperate/getCollectFootList", posts(s, s.markedList("posts", "operateType", null)));
+        s.route("/api/contentOperate/deleteMon", unmark(s, "contents", contentCounts));
+        s.route("/api/contentOperate/deleteAll", unmark(s, "contents", contentCounts, "contentType:type"));
+        s.route("/api/showOperate/deleteMon", unmark(s, "posts", postCounts));
+        s.route("/api/showOperate/deleteAll", unmark(s, "posts", postCounts));
+        s.route("/api/car/favourite/listCarSeries", cars(s, "favourites", "0"));
+        s.route("/api/car/favourite/listCarModel", cars(s, "favourites", "1"));
+        s.route("/api/car/footprint/listCarSeries", cars(s, "footprints", "0"));
+        s.route("/api/car/footprint/listCarModel", cars(s, "footprints", "1"));
+        s.route("/api/car/favourite/", call -> {
+            s.all("favourites").removeIf(f -> text(f, "userId").equals(me(call)) && List.of(call.pathId.split(",")).contains(text(f, "id")));
+            return "ok";
+        });
+        s.route("/api/car/footprint/clearFootPrint", call -> {
+            s.all("footprints").removeIf(f -> text(f, "userId").equals(me(call)) && text(f, "favType").equals(call.get("footType")));
+            return "ok";
+        });
+        s.route("/api/sign/getSignList", call -> {
+            int streak = streak(s, call);
+            JsonArray scores = s.all("scoreRules").get(0).getAsJsonArray("signScores");
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < scores.size(); i++) {
+                JsonObject day = new JsonObject();
+                day.add("score", scores.get(i));
+                day.addProperty("isReceive", streak > 0 && i <= (streak - 1) % scores.size() ? 1 : 0);
+                days.add(day);
+            }
+            JsonObject sign = new JsonObject();
+            sign.addProperty("isSign", signedOn(s, call, LocalDate.now()) ? 0 : 1); // 0: signed today, as the app reads it
+            sign.add("signList", days);
+            return sign;
+        });
+        s.route("/api/sign/sign", call -> {
+            if (signedOn(s, call, LocalDate.now())) {
+                throw new AppServer.Refusal(500, "今日已签到");
+            }
+            JsonArray scores = s.all("scoreRules").get(0).getAsJsonArray("signScores");
+            long score = scores.get(streak(s, call) % scores.size()).getAsLong();
+            added(s, "signs", call);
+            earn(s, call, score, "签到");
+            return "ok";
+        });
+        s.route("/api/sign/getDailyTask", tasks(s, "daily"));
+        s.route("/api/sign/getNewTask", tasks(s, "new"));
+        s.route("/api/sign/getDataImprove", tasks(s, "improve"));
+        s.route("/api/sign/collPoints/", call -> {
+            JsonObject task = task(s, call, s.findOrRefuse("tasks", call.pathId));
+            if (!text(task, "isReceive").equals("0")) {
+                throw new AppServer.Refusal(500, text(task, "isReceive").equals("1") ? "已领取" : "任务未完成");
+            }
+            added(s, "taskClaims", call, "configId=" + call.pathId);
+            earn(s, call, number(task, "score"), text(task, "remark"));
+            return "ok";
+        });
+        s.route("/api/scorerecords/list", s.list("scoreRecords", "mine"));
+        s.route("/api/scorerule/getScoreRule", s.first("scoreRules"));
+        // the points store's goods and orders join the goods and orders of the car pooling part (kept apart in the data file)
+        s.all("goods").addAll(s.all("pointGoods"));
+        s.all("orders").addAll(s.all("mineOrders"));
+        s.route("/api/order/placePointOrder", call -> {
+            JsonObject goods = s.findOrRefuse("goods", call.get("goodsId"));
+            JsonObject address = own(s, call, "addresses", call.get("addressId"));
+            if (number(call.user, "score") < number(goods, "payPoints")) {
+                throw new AppServer.Refusal(500, "积分不足");
+            }
+            earn(s, call, -number(goods, "payPoints"), "兑换" + text(goods, "goodsName"));
+            goods.addProperty("totalSales", String.valueOf(number(goods, "totalSales") + 1));
+            // with a cash part the order waits for a payment that no pay SDK completes here (billing: plain stand-ins)
+            JsonObject order = added(s, "orders", call, "orderType=03", "orderStatus=" + (text(goods, "payType").equals("01") ? "01" : "07"),
+                    "orderPoints=" + text(goods, "payPoints"), "orderAmount=" + text(goods, "payAmount"), "goodsName=" + text(goods, "goodsName"),
+                    "narrowPic=" + text(goods, "narrowPic"), "pickName=" + text(address, "pickName"), "pickPhone=" + text(address, "phone"),
+                    "pickAddress=" + text(address, "address"), "addressArea=" + text(address, "addressArea"));
+            order.add("orderId", order.get("id"));
+            order.addProperty("orderCode", "JF" + text(order, "id"));
+            order.add("orderDate", order.get("createTime"));
+            order.add("goods", goods.deepCopy());
+            return order;
+        });
+        s.route("/api/order/reveiveOrder/", call -> {
+            JsonObject order = ownOrder(s, call, "08");
+            order.addProperty("orderStatus", "09");
+            order.addProperty("revieveTime", AppServer.now());
+            return "ok";
+        });
+        s.route("/api/order/cancleOrder/", call -> {
+            JsonObject order = ownOrder(s, call, "01");
+            order.addProperty("orderStatus", "06");
+            order.addProperty("closeReason", "用户取消");
+            earn(s, call, number(order, "orderPoints"), "取消兑换退回");
+            return 1;
+        });
+        s.route("/api/order/address/list", s.list("addresses", "mine", "isDefaultAddress"));
+        s.route("/api/order/address", call -> {
+            // POST adds, PUT (with the id) edits
+            JsonObject address = call.has("id") ? AppServer.fill(own(s, call, "addresses", call.get("id")), call) : added(s, "addresses", call);
+            address.addProperty("userId", call.userId());
+            address.addProperty("addressArea", regions(s, address));
+            if (text(address, "isDefaultAddress").equals("1")) {
+                s.all("addresses").stream().filter(other -> other != address && text(other, "userId").equals(me(call)))
+                        .forEach(other -> other.addProperty("isDefaultAddress", 0));
+            }
+            return "ok";
+        });
+        s.route("/api/order/address/", call -> {
+            JsonObject address = own(s, call, "addresses", call.pathId);
+            return call.method.equals("DELETE") && s.all("addresses").remove(address) ? "ok" : address;
+        });
+        s.route("/api/badges/list", call -> {
+            List<JsonObject> badges = new ArrayList<>();
+            for (JsonObject badge : s.all("badges")) {
+                badges.add(badge(s, call, badge));
+            }
+            return badges;
+        });
+        s.route("/api/badges/", call -> badge(s, call, s.findOrRefuse("badges", call.pathId)));
+        s.route("/api/badges/wear", call -> {
+            List<JsonObject> lit = ((AppServer.Page) s.list("userBadges", "mine", "isLightUp=1").answer(call)).items;
+            if (lit.stream().noneMatch(badge -> text(badge, "badgeId").equals(call.get("badgeId")))) {
+                throw new AppServer.Refusal(500, "徽章未点亮");
+            }
+            lit.forEach(badge -> badge.addProperty("status", text(badge, "badgeId").equals(call.get("badgeId")) ? 1 : 0));
+            return "ok";
+        });
+        s.route("/api/order/getOrderBycheckCode/", call -> checked(s, call, call.pathId, null));
+        s.route("/api/order/checkOrder", call -> {
+            JsonObject order = checked(s, call, call.get("checkCode"), call.get("orderId"));
+            if (!text(order, "orderStatus").equals("03")) {
+                throw new AppServer.Refusal(500, "该订单不可核销");
+            }
+            order.addProperty("orderStatus", "04");
+            order.addProperty("isVerOrder", 1);
+            order.addProperty("checkTime", AppServer.now());
+            order.addProperty("checkPerson", text(call.user, "nickname"));
+            return "ok";
+        });
+        s.route("/api/order/getWritOffSum/", call -> {
+            List<JsonObject> done = verified(s, call).items;
+            String month = LocalDate.now().toString().substring(0, 7);
+            String last = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+            return Map.of("total", String.valueOf(done.size()),
+                    "thisMonth", String.valueOf(done.stream().filter(order -> text(order, "checkTime").startsWith(month)).count()),
+                    "preMonth", String.valueOf(done.stream().filter(order -> text(order, "checkTime").startsWith(last)).count()));
+        });
+        s.route("/api/order/writOffList/", call -> verified(s, call));
+        s.route("/api/order/genBarCheckCode/", call -> new MockResponse().setBody(barcode(text(own(s, call, "orders", call.pathId), "checkCode"))));
+        s.route("/api/ownership/selectByLogOnList", s.list("ownerships", "mine"));
+        s.route("/api/ownership/add", call -> owned(s, added(s, "ownerships", call)));
+        s.route("/api/ownership/edit", call -> owned(s, AppServer.fill(own(s, call, "ownerships", call.get("id")), call)));
+        s.route("/api/enterprise/add", call -> {
+            AppServer.Call code = new AppServer.Call();
+            code.params.put("phone", call.get("contact"));
+            code.params.put("code", call.get("verification"));
+            s.checkCode(code);
+            call.params.remove("verification");
+            added(s, "enterprises", call, "status=0"); // under review (no reviewer here)
+            return "ok";
+        });
+        s.route("/api/enterprise/edit", call -> {
+            AppServer.fill(own(s, call, "enterprises", call.get("id")), call).addProperty("status", 0);
+            return "ok";
+        });
+        s.route("/api/feedback/addfeedback", call -> added(s, "feedbacks", call).get("id").getAsInt());
+        s.route("/access/app/bindWeChatNo", call -> {
+            call.userId();
+            if (s.all("users").stream().anyMatch(user -> user != call.user && text(user, "openId").equals(call.get("openId")))) {
+                throw new AppServer.Refusal(500, "该微信已绑定其他账号");
+            }
+            call.user.addProperty("openId", call.get("openId"));
+            return "ok";
+        });
+        s.route("/access/app/unBindWeChatNo", call -> {
+            call.userId();
+            call.user.remove("openId");
+            return "ok";
+        });
+        s.route("/api/info/loginOut", call -> {
+            s.logOut(call);
+            return "ok";
+        });
+        s.route("/api/info/cancelAccount", call -> {
+            s.logOut(call);
+            s.all("users").remove(call.user);
+            return "ok";
+        });
+        s.route("/api/info/getfaceInfo", call -> {
+            // the data the face SDK (a plain stand-in) starts with; the face id it reports back completes the real name
+            String faceId = UUID.randomUUID().toString().replace("-", "");
+            call.user.addProperty("faceId", faceId);
+            return Map.of("faceId", faceId, "orderNo", "face" + s.newId(), "nonce", faceId.substring(0, 16), "user_id", me(call),
+                    "version", "1.0.0", "webankAppId", "stand-in");
+        });
+        s.route("/api/info/realName", call -> {
+            if (!text(call.user, "faceId").equals(call.get("faceId"))) {
+                throw new AppServer.Refusal(500, "人脸核身未通过");
+            }
+            call.user.addProperty("nameAuth", 1);
+            return "ok";
+        });
+
+        // ---- live (jobs 98-100): my enterprise's rooms, and the live service at SdkBootstrap's hosts for the anchor's room
+        s.route("/api/live/enterpriseLiveList/", call -> {
+            String enterprise = enterpriseOf(call);
+            return s.page(call, s.all("liveRooms"), room -> text(room, "enterprise_id").equals(enterprise));
+        });
+        s.route("/api/live/selectLiveInfoByLiveId/", call -> room(s, call, call.pathId));
+        s.route("/api/live/insertAppLiveInfo", call -> {
+            JsonObject room = added(s, "liveRooms", call, "enterprise_id=" + enterpriseOf(call), "live_status=0", "pvCount=0", "likeCount=0");
+            room.add("liveId", room.get("id"));
+            room.addProperty("chatRoomId", "live-" + text(room, "id"));
+            room.add("liveStatus", JsonParser.parseString("{\"status\": 4, \"info\": \"未开始\"}"));
+            return shown(room);
+        });
+        s.route("/api/live/updateLiveInfo", call -> shown(AppServer.fill(room(s, call, call.get("liveId")), call)));
+        s.route("/api/live/getAppLiveSdk/", call -> {
+            enterpriseOf(call); // the anchor is an enterprise's
+            return s.token(call.userId());
+        });
+        s.route("/v1/user/system/userinfo/", call -> Map.of("id", String.valueOf(call.userId()), "user_id", me(call),
+                "nickname", text(call.user, "nickname"), "image", text(call.user, "headPortrait"), "username", text(call.user, "phone")));
+        s.route("/v1/course/user_static/", call -> {
+            JsonObject room = s.findOrRefuse("liveRooms", course(call));
+            room.addProperty("pvCount", number(room, "pvCount") + 1);
+            return Map.of("pv_count", number(room, "pvCount"), "dummy_pv_count", number(room, "pvCount"), "like_count", number(room, "likeCount"),
+                    "dummy_like_count", number(room, "likeCount"), "live_status", number(room, "live_status"), "is_forbidden", false, "is_kickout", false);
+        });
+        s.route("/json/", call -> {
+            JsonObject room = s.findOrRefuse("liveRooms", course(call));
+            return file(Map.of("id", text(room, "id"), "title", text(room, "title"), "description", text(room, "description"), "image", text(room, "image"),
+                    "third_image", text(room, "thirdImage"), "start_time", text(room, "startTime"), "enterprise_id", text(room, "enterprise_id"),
+                    "chat_room_id", text(room, "chatRoomId")));
+        });
+        s.route("/enterprise_json/", call -> {
+            JsonObject enterprise = s.findOrRefuse("enterprises", course(call));
+            return file(Map.of("id", text(enterprise, "id"), "enterprise_id", text(enterprise, "id"), "org_name", text(enterprise, "enterpriseName"),
+                    "short_name", text(enterprise, "enterpriseName"), "org_intro", text(enterprise, "contactName"), "frontend_logo", text(enterprise, "logo")));
+        });
+        s.route("/v1/course/system/fetch_room_token/", call -> Map.of("qiniu_room_token", "room-" + text(room(s, call, course(call)), "id") + "-" + me(call)));
+        s.route("/v1/course/system/live_status/", call -> {
+            JsonObject room = room(s, call, course(call));
+            int status = call.number("live_status", 0);
+            room.addProperty("live_status", status);
+            JsonObject shown = new JsonObject();
+            shown.addProperty("status", new int[] {4, 1, 3}[status]); // the room list's codes: 4 not started, 1 live, 3 ended
+            shown.addProperty("info", new String[] {"未开始", "直播中", "已结束"}[status]);
+            room.add("liveStatus", shown);
+            return "ok";
+        });
+        s.route("/v1/course/notice/", call -> {
+            // GET lists the course's notices, POST (the anchor) adds one
+            String course = text(s.findOrRefuse("liveRooms", course(call)), "id");
+            if (call.method.equals("GET")) {
+                return ((AppServer.Page) s.list("liveNotices", "courseId=" + course).answer(call)).items;
+            }
+            added(s, "liveNotices", call, "courseId=" + text(room(s, call, course), "id"));
+            return "ok";
+        });
+        s.route("/v1/course/like/", call -> {
+            JsonObject room = s.findOrRefuse("liveRooms", course(call));
+            room.addProperty("likeCount", number(room, "likeCount") + call.number("count", 0));
+            return "ok";
+        });
     }
 
     /** The ids of the users that the call's user follows. */
@@ -82,5 +480,392 @@ final class Routes {
             }
         }
         return ids;
+    }
+
+    /** The call's user's id, "" without one. */
+    static String me(AppServer.Call call) {
+        return call.user == null ? "" : text(call.user, "id");
+    }
+
+    static long number(JsonObject item, String field) {
+        String value = text(item, field);
+        return value.matches("-?\\d+") ? Long.parseLong(value) : 0;
+    }
+
+    /** The user's own item of the collection (by id), or a refusal: other users' items stay apart. */
+    static JsonObject own(AppServer s, AppServer.Call call, String collection, String id) throws AppServer.Refusal {
+        JsonObject item = s.findOrRefuse(collection, id);
+        if (!text(item, "userId").equals(String.valueOf(call.userId()))) {
+            throw new AppServer.Refusal(500, "未找到");
+        }
+        return item;
+    }
+
+    /** A new item of the call's params (the kind add) with its creation time and the fields given as "field=value". */
+    static JsonObject added(AppServer s, String collection, AppServer.Call call, String... fields) throws AppServer.Refusal {
+        s.add(collection).answer(call);
+        JsonObject item = s.all(collection).get(0);
+        item.addProperty("createTime", AppServer.now());
+        for (String field : fields) {
+            String[] pair = field.split("=", 2);
+            item.addProperty(pair[0], pair[1]);
+        }
+        return item;
+    }
+
+    /** Sets or clears the user's mark of a kind on one item, as the kind mark does for a request. */
+    static void markAs(AppServer s, AppServer.Call call, String collection, String id, String kind, Map<String, String> counts, boolean on)
+            throws AppServer.Refusal {
+        AppServer.Call one = new AppServer.Call();
+        one.user = call.user;
+        one.params.put("id", id);
+        one.params.put("kind", kind);
+        s.mark(collection, "id", "kind", counts, on).answer(one);
+    }
+
+    /**
+     * Clears the user's marks of a kind (the operateType sent, else collect) on the items named in ids, or else on all that
+     * pass the rules, with the counts they moved.
+     */
+    static AppServer.Route unmark(AppServer s, String collection, Map<String, String> counts, String... rules) {
+        return call -> {
+            String kind = call.has("operateType") ? call.get("operateType") : "4";
+            List<String> ids = call.has("ids") ? List.of(call.get("ids").split(",")) : null;
+            Predicate<JsonObject> keep = AppServer.keep(call, rules);
+            for (JsonObject m : new ArrayList<>(s.all("marks"))) {
+                JsonObject item = s.find(collection, text(m, "id"));
+                if (item != null && text(m, "collection").equals(collection) && text(m, "kind").equals(kind) && text(m, "userId").equals(me(call))
+                        && (ids == null ? keep.test(item) : ids.contains(text(item, "id")))) {
+                    markAs(s, call, collection, text(item, "id"), kind, counts, false);
+                }
+            }
+            return "ok";
+        };
+    }
+
+    /** Sets the author's current name and avatar on a copy of their post or comment. */
+    static void author(AppServer s, JsonObject copy) {
+        JsonObject author = s.find("users", text(copy, "userId"));
+        if (author != null) {
+            copy.addProperty("userName", text(author, "nickname"));
+            copy.addProperty("headPortrait", text(author, "headPortrait"));
+        }
+    }
+
+    /**
+     * The route's posts (a page or one) as the app reads them: copies with their author, the author's worn badge, the count
+     * of comments, and whether the user follows the author, liked and collected the post.
+     */
+    static AppServer.Route posts(AppServer s, AppServer.Route route) {
+        AppServer.Route flagged = s.flagged("posts", Map.of("1", "isThumbs", "4", "isCollect"), route);
+        return call -> {
+            Object answer = flagged.answer(call);
+            List<String> followed = followed(s, call);
+            for (JsonObject post : answer instanceof AppServer.Page ? ((AppServer.Page) answer).items : List.of((JsonObject) answer)) {
+                author(s, post);
+                s.all("userBadges").stream().filter(badge -> text(badge, "userId").equals(text(post, "userId")) && text(badge, "status").equals("1"))
+                        .findFirst().ifPresent(badge -> post.addProperty("userBadges", text(badge, "badgeName")));
+                post.addProperty("comments", commentCount(s, text(post, "id")));
+                post.addProperty("isFollow", followed.contains(text(post, "userId")) ? 1 : 0);
+            }
+            return answer;
+        };
+    }
+
+    /** A post as sent: its files (fileStr) as fileList and cover, published (at once: no reviewer here) or a draft. */
+    static String published(JsonObject post) {
+        JsonArray files = new JsonArray();
+        for (String path : text(post, "fileStr").split(",")) {
+            if (!path.isEmpty()) {
+                JsonObject file = new JsonObject();
+                file.add("showId", post.get("id"));
+                file.addProperty("filePath", path);
+                files.add(file);
+            }
+        }
+        post.add("fileList", files);
+        post.addProperty("coverPhoto", files.isEmpty() ? "" : text(files.get(0).getAsJsonObject(), "filePath"));
+        post.addProperty("status", text(post, "auditStatus").equals("1") ? 1 : 0);
+        return "ok";
+    }
+
+    static long commentCount(AppServer s, String postId) {
+        return s.all("showComments").stream().filter(comment -> text(comment, "showId").equals(postId)).count();
+    }
+
+    /** The post's comments under pid ("" for the top), each a copy with its author, the user's like and its replies. */
+    static JsonArray comments(AppServer s, AppServer.Call call, String postId, String pid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject comment : s.all("showComments")) {
+            if (text(comment, "showId").equals(postId) && (text(comment, "pid").equals("0") ? "" : text(comment, "pid")).equals(pid)) {
+                JsonObject copy = comment.deepCopy();
+                author(s, copy);
+                copy.addProperty("isLikes", s.marked(call, "showComments", text(comment, "id"), "1") ? 1 : 0);
+                copy.add("childList", comments(s, call, postId, text(comment, "id")));
+                copy.addProperty("commentNum", copy.getAsJsonArray("childList").size());
+                list.add(copy);
+            }
+        }
+        return list;
+    }
+
+    /** A copy of the user with the counts their profile shows (fans, follows, posts, likes, badges) and the caller's follow. */
+    static JsonObject profile(AppServer s, JsonObject user, AppServer.Call call) throws AppServer.Refusal {
+        JsonObject copy = user.deepCopy();
+        String id = text(user, "id");
+        copy.addProperty("followCount", String.valueOf(s.all("follows").stream().filter(f -> text(f, "followUserId").equals(id)).count()));
+        copy.addProperty("followOtherCount", String.valueOf(s.all("follows").stream().filter(f -> text(f, "userId").equals(id)).count()));
+        List<JsonObject> shown = s.all("posts").stream().filter(post -> text(post, "userId").equals(id) && text(post, "status").equals("1")).toList();
+        copy.addProperty("showCount", shown.size());
+        copy.addProperty("likesNumber", shown.stream().mapToLong(post -> number(post, "likenumInt")).sum());
+        copy.addProperty("badgeCount", s.all("userBadges").stream().filter(b -> text(b, "userId").equals(id) && text(b, "isLightUp").equals("1")).count());
+        copy.addProperty("isFollow", followed(s, call).contains(id) ? 1 : 0);
+        return copy;
+    }
+
+    /** The follows of the user (on mineField), each with the other user's avatar, name and bio (prefixed) and whether it is mutual. */
+    static AppServer.Route follows(AppServer s, String mineField, String otherField, String prefix) {
+        return call -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject follow : s.all("follows")) {
+                JsonObject other = s.find("users", text(follow, otherField));
+                if (other != null && text(follow, mineField).equals(me(call))) {
+                    JsonObject copy = follow.deepCopy();
+                    copy.addProperty(prefix + "HeadPortrait", text(other, "headPortrait"));
+                    copy.addProperty(prefix + "Nickname", text(other, "nickname"));
+                    copy.addProperty(prefix + "Personal", text(other, "personalProfile"));
+                    copy.addProperty("isTwoWay", s.all("follows").stream().anyMatch(back -> text(back, "userId").equals(text(follow, "followUserId"))
+                            && text(back, "followUserId").equals(text(follow, "userId"))) ? 1 : 0);
+                    items.add(copy);
+                }
+            }
+            return s.page(call, items, item -> true);
+        };
+    }
+
+    /**
+     * The user's records of cars (favourites or footprints: favCarid, favType 0 series, 1 model) of the type, each the car it
+     * names with the record's id and day and the car's series and model ids.
+     */
+    static AppServer.Route cars(AppServer s, String collection, String type) {
+        return call -> {
+            List<JsonObject> cars = new ArrayList<>();
+            for (JsonObject record : s.all(collection)) {
+                JsonObject car = s.find(type.equals("1") ? "models" : "series", text(record, "favCarid"));
+                if (car != null && text(record, "favType").equals(type) && text(record, "userId").equals(me(call))) {
+                    JsonObject copy = car.deepCopy();
+                    copy.add("seriesId", car.get(type.equals("1") ? "seriesId" : "id"));
+                    copy.add("carId", car.get("id"));
+                    copy.add("id", record.get("id"));
+                    copy.addProperty("footDate", text(record, "createTime").split(" ")[0]);
+                    cars.add(copy);
+                }
+            }
+            return s.page(call, cars, car -> true);
+        };
+    }
+
+    static boolean signedOn(AppServer s, AppServer.Call call, LocalDate day) {
+        return s.all("signs").stream().anyMatch(sign -> text(sign, "userId").equals(me(call)) && text(sign, "createTime").startsWith(day.toString()));
+    }
+
+    /** The days in a row that the user signed in, up to today (or yesterday, when not yet today). */
+    static int streak(AppServer s, AppServer.Call call) {
+        LocalDate last = signedOn(s, call, LocalDate.now()) ? LocalDate.now() : LocalDate.now().minusDays(1);
+        int days = 0;
+        while (signedOn(s, call, last.minusDays(days))) {
+            days++;
+        }
+        return days;
+    }
+
+    /** Adds score to the user's balance (takes it when negative) and to their points history. */
+    static void earn(AppServer s, AppServer.Call call, long score, String explain) throws AppServer.Refusal {
+        call.user.addProperty("score", number(call.user, "score") + score);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", s.newId());
+        record.addProperty("userId", call.userId());
+        record.addProperty("score", score);
+        record.addProperty("scoreType", score < 0 ? 2 : 1);
+        record.addProperty("scoreExplain", explain);
+        record.addProperty("createTime", AppServer.now());
+        s.all("scoreRecords").add(0, record);
+    }
+
+    static AppServer.Route tasks(AppServer s, String type) {
+        return call -> {
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonObject task : s.all("tasks")) {
+                if (text(task, "taskType").equals(type)) {
+                    tasks.add(task(s, call, task));
+                }
+            }
+            return tasks;
+        };
+    }
+
+    /**
+     * A copy of the task with the user's progress: times done (the user's items of its count collection that pass its rule,
+     * made today for a daily task, or its profile field filled) and isReceive 1 claimed, 0 to claim, 2 not yet done.
+     */
+    static JsonObject task(AppServer s, AppServer.Call call, JsonObject task) throws AppServer.Refusal {
+        String since = text(task, "taskType").equals("daily") ? LocalDate.now().toString() : "";
+        Predicate<JsonObject> rule = AppServer.rule(text(task, "rule"), call);
+        long times = task.has("field") ? (text(call.user, text(task, "field")).isEmpty() ? 0 : 1) : s.all(text(task, "count")).stream()
+                .filter(item -> text(item, "userId").equals(me(call)) && text(item, "createTime").startsWith(since) && rule.test(item)).count();
+        boolean claimed = s.all("taskClaims").stream().anyMatch(claim -> text(claim, "userId").equals(me(call))
+                && text(claim, "configId").equals(text(task, "id")) && text(claim, "createTime").startsWith(since));
+        JsonObject copy = task.deepCopy();
+        copy.addProperty("times", times);
+        copy.addProperty("isReceive", claimed ? 1 : times >= number(task, "conditionTimes") ? 0 : 2);
+        return copy;
+    }
+
+    /** The user's exchange order (by the id in the path) in the status an action needs, or a refusal. */
+    static JsonObject ownOrder(AppServer s, AppServer.Call call, String status) throws AppServer.Refusal {
+        JsonObject order = own(s, call, "orders", call.pathId);
+        if (!text(order, "orderStatus").equals(status)) {
+            throw new AppServer.Refusal(500, "订单状态已变化");
+        }
+        return order;
+    }
+
+    /** The names of the address's province, city and area in the tree that the store tree path answers ("" without one). */
+    static String regions(AppServer s, JsonObject address) {
+        StringJoiner names = new StringJoiner(" ");
+        try {
+            Object tree = s.routeOf("/access/goods/getStoreTree").answer(new AppServer.Call());
+            JsonElement level = new Gson().toJsonTree(tree instanceof AppServer.Page ? ((AppServer.Page) tree).items : tree);
+            for (String field : List.of("province", "city", "area")) {
+                JsonElement next = null;
+                for (JsonElement region : level.getAsJsonArray()) {
+                    if (text(region.getAsJsonObject(), "id").equals(text(address, field))) {
+                        names.add(text(region.getAsJsonObject(), "name"));
+                        next = region.getAsJsonObject().get("children");
+                    }
+                }
+                if (next == null || !next.isJsonArray()) {
+                    break;
+                }
+                level = next;
+            }
+        } catch (AppServer.Refusal | RuntimeException e) {
+            // no store tree routed: the address keeps no region names
+        }
+        return names.toString();
+    }
+
+    /** The badge with the user's state of it (lit, worn, when got). */
+    static JsonObject badge(AppServer s, AppServer.Call call, JsonObject badge) {
+        JsonObject copy = badge.deepCopy();
+        copy.addProperty("isLightUp", 0);
+        copy.addProperty("status", 0);
+        for (JsonObject mine : s.all("userBadges")) {
+            if (text(mine, "userId").equals(me(call)) && text(mine, "badgeId").equals(text(badge, "badgeId"))) {
+                List.of("isLightUp", "status", "getTime").forEach(field -> copy.add(field, mine.get(field)));
+            }
+        }
+        return copy;
+    }
+
+    /** The id of the user's enterprise, or a refusal for a user without one. */
+    static String enterpriseOf(AppServer.Call call) throws AppServer.Refusal {
+        String id = call.user == null ? "" : text(call.user, "enterpriseId");
+        if (id.isEmpty() || id.equals("0")) {
+            throw new AppServer.Refusal(500, "没有商家");
+        }
+        return id;
+    }
+
+    /** The order of the user's enterprise with this check code (and id, when given), or a refusal. */
+    static JsonObject checked(AppServer s, AppServer.Call call, String code, String orderId) throws AppServer.Refusal {
+        String enterprise = enterpriseOf(call);
+        for (JsonObject order : s.all("orders")) {
+            if (text(order, "checkCode").equals(code) && text(order, "enterpriseId").equals(enterprise) && (orderId == null || text(order, "id").equals(orderId))) {
+                return order;
+            }
+        }
+        throw new AppServer.Refusal(500, "券码错误，请仔细核对券码");
+    }
+
+    /** The orders of the type in the path that the user's enterprise verified, between the dates sent. */
+    static AppServer.Page verified(AppServer s, AppServer.Call call) throws AppServer.Refusal {
+        String enterprise = enterpriseOf(call);
+        String from = day(call.get("startDate"));
+        String to = day(call.get("endDate"));
+        return s.page(call, s.all("orders"), order -> text(order, "enterpriseId").equals(enterprise) && text(order, "orderType").equals(call.pathId)
+                && text(order, "orderStatus").equals("04") && text(order, "checkTime").compareTo(from) >= 0 && (to.isEmpty() || text(order, "checkTime").compareTo(to + "~") < 0));
+    }
+
+    /**
+     * A date the app sends ("2026-3-5", or its digits run together, "202635") as yyyy-MM-dd; "" for none. Run together the
+     * month and day can be read two ways ("2026115"): the month is read as 10-12 when it can be.
+     */
+    static String day(String date) {
+        if (date == null || date.length() < 6) {
+            return "";
+        }
+        String rest = date.substring(4);
+        int monthEnd = rest.length() == 4 || rest.length() == 3 && rest.charAt(0) == '1' && rest.charAt(1) <= '2' && rest.charAt(2) != '0' ? 6 : 5;
+        String[] parts = date.contains("-") ? date.split("-") : new String[] {date.substring(0, 4), date.substring(4, monthEnd), date.substring(monthEnd)};
+        return String.format("%s-%02d-%02d", parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+    }
+
+    /** A bar code picture (PNG, in base64) of the check code: a digit's four bits as thick or thin bars. */
+    static String barcode(String code) {
+        BufferedImage image = new BufferedImage(code.length() * 16 + 16, 80, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.setColor(Color.BLACK);
+        for (int i = 0; i < code.length(); i++) {
+            for (int bit = 0; bit < 4; bit++) {
+                graphics.fillRect(8 + i * 16 + bit * 4, 8, (code.charAt(i) >> bit & 1) + 1, 64);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /** An owner authentication as sent, with its car's names; it stays under review (a reviewer checks the licence: none here). */
+    static String owned(AppServer s, JsonObject auth) {
+        auth.addProperty("auditStatus", 0);
+        for (String[] name : new String[][] {{"brands", "brandId", "brandName"}, {"series", "seriesId", "seriesName"}, {"models", "carId", "modelName"}}) {
+            JsonObject car = s.find(name[0], text(auth, name[1]));
+            auth.addProperty(name[2], car == null ? "" : text(car, name[2]));
+        }
+        auth.add("carName", auth.get("modelName"));
+        return "ok";
+    }
+
+    /** The live room of the user's enterprise (by id), or a refusal. */
+    static JsonObject room(AppServer s, AppServer.Call call, String id) throws AppServer.Refusal {
+        JsonObject room = s.findOrRefuse("liveRooms", id);
+        if (!text(room, "enterprise_id").equals(enterpriseOf(call))) {
+            throw new AppServer.Refusal(500, "未找到");
+        }
+        return room;
+    }
+
+    /** A live room as sent: its introduction is its description, and it is approved at once (no reviewer here). */
+    static String shown(JsonObject room) {
+        room.add("description", room.get("liveIsIntroduc"));
+        room.addProperty("reviewStatus", 2);
+        return "ok";
+    }
+
+    /** The course (live room) or enterprise id: the first digits of the path's end, as in "42" or "course_42_info.json". */
+    static String course(AppServer.Call call) {
+        return call.pathId.replaceAll("^\\D*(\\d*).*", "$1");
+    }
+
+    /** A file of the live service's CDN: the JSON alone. */
+    static MockResponse file(Map<String, String> fields) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Gson().toJson(fields));
     }
 }
