@@ -246,7 +246,7 @@ public class MainActivity extends BaseFragmentActivity<MainViewModel, ActivityMa
 
     private void showPermissionDialog(Permission permission) {
         String msg;
-        if (!Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name) && Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
+        if (!Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name) && !Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)) {
             msg = "示例应用 需要访问你的文件读写功能运行示例应用业务配置，请选择使用APP时允许";
         } else {
             msg = "示例应用 需要访问你的地理位置运行示例应用业务配置，请选择使用APP时允许";

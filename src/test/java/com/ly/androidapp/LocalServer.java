@@ -3,8 +3,10 @@ package com.ly.androidapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.rules.ExternalResource;
 
@@ -53,6 +55,11 @@ public class LocalServer extends ExternalResource {
         }
     }
 
+    /** The server's own address, for code that takes a base address instead of going through RxHttp. */
+    public String url() {
+        return server.url("/").toString();
+    }
+
     public void enqueue(MockResponse response) {
         server.enqueue(response);
     }
@@ -96,6 +103,13 @@ public class LocalServer extends ExternalResource {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Lays the list out on a tall screen and returns the row at this position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Waits until the data has a value, or gives up after five seconds. */

@@ -65,9 +65,7 @@ public class LiveActivity extends BaseActivity<LiveViewModel, ActivityLiveBindin
     private PushEngine mRTCEngine = PushEngine.createEngine();
 
     /**
-     * Read from the string extra "liveId", which is separate from the int extra "Live_ID" that
-     * go() puts. It stays null when that extra is absent and is then concatenated as "null" into
-     * the goods URL.
+     * The live id that go() puts as "Live_ID", for the goods URL.
      */
     private String mLveId;
     private BeautyPop beautyPop;
@@ -154,7 +152,7 @@ public class LiveActivity extends BaseActivity<LiveViewModel, ActivityLiveBindin
         initBeauty();
         initDefinition();
         //关联电商使用
-        mLveId = getIntent().getStringExtra("liveId");
+        mLveId = String.valueOf(getIntent().getIntExtra("Live_ID", 0));
 
     }
 

@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.live;
 
+import static com.ly.androidapp.LocalServer.row;
 import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,10 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The enterprise's live rooms are listed with their state; a new room is checked, created, and the list reloads. */
+/**
+ * The enterprise's live rooms are listed with their state; a new room is checked, created, and the
+ * list reloads; a rejected room opens with its saved details and is saved again under its id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
 
@@ -84,6 +88,45 @@ public class LiveListActivityTest {
         assertEquals("2027-01-01 10:00", body.get("startTime").getAsString());
         assertTrue(body.get("liveId").isJsonNull());
         // the list still open behind asks again
+        assertEquals("/api/live/enterpriseLiveList/6", server.takeRequest().getRequestUrl().encodedPath());
+        controller.pause().stop().destroy();
+        listController.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
+
+    @Test
+    public void aRejectedRoomIsLoadedEditedAndSavedUnderItsId() throws Exception {
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"enterpriseId\":6}");
+        UserInfoHelper.init();
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/live/enterpriseLiveList/6", "{\"code\":200,\"total\":1,\"data\":[{\"id\":5,\"liveId\":9,\"title\":\"旧标题\",\"reviewStatus\":3}]}");
+        bodies.put("/api/live/selectLiveInfoByLiveId/9", "{\"code\":200,\"data\":{\"liveId\":9,\"title\":\"旧标题\","
+                + "\"startTime\":\"2027-01-01 10:00\",\"liveIsIntroduc\":\"介绍\",\"image\":\"a.jpg\",\"thirdImage\":\"b.jpg\"}}");
+        bodies.put("/api/live/updateLiveInfo", "{\"code\":200,\"data\":\"ok\"}");
+        server.answer(bodies);
+        ActivityController<LiveListActivity> listController = Robolectric.buildActivity(LiveListActivity.class).setup();
+        LiveListActivity list = listController.get();
+        RecyclerView rooms = list.findViewById(R.id.rv_list);
+        waitUntil(() -> rooms.getAdapter().getItemCount() == 1);
+        row(rooms, 0).performClick();
+        ActivityController<LiveAddActivity> controller = Robolectric.buildActivity(LiveAddActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        LiveAddActivity activity = controller.get();
+        EditText name = activity.findViewById(R.id.et_live_name);
+        waitUntil(() -> "旧标题".contentEquals(name.getText()));
+        assertEquals("2027-01-01 10:00", ((TextView) activity.findViewById(R.id.txt_live_time)).getText().toString());
+
+        name.setText("新标题");
+        activity.onClickAddCommit(null);
+        waitUntil(() -> activity.isFinishing() && server.getRequestCount() == 4);
+        server.takeRequest();
+        server.takeRequest();
+        RecordedRequest post = server.takeRequest();
+        assertEquals("/api/live/updateLiveInfo", post.getRequestUrl().encodedPath());
+        JsonObject body = JsonParser.parseString(post.getBody().readUtf8()).getAsJsonObject();
+        assertEquals(9, body.get("liveId").getAsInt());
+        assertEquals("新标题", body.get("title").getAsString());
+        assertEquals("介绍", body.get("liveIsIntroduc").getAsString());
         assertEquals("/api/live/enterpriseLiveList/6", server.takeRequest().getRequestUrl().encodedPath());
         controller.pause().stop().destroy();
         listController.pause().stop().destroy();

@@ -1,6 +1,7 @@
 package com.ly.androidapp.module.search;
 
 import static com.ly.androidapp.LocalServer.await;
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * A keyword search runs the car, article and video searches one after another; the combined tab
- * gets the first few of each, and the no-data view shows only when all three come back empty.
+ * gets the first few of each, and the no-data view shows whenever all three come back empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchViewModelTest {
@@ -87,5 +88,13 @@ public class SearchViewModelTest {
         oneVideo.loadSearchCarModelData(true);
         assertFalse(await(oneVideo.getNoDataLiveData()));
         assertEquals(1, oneVideo.getVideoAllLiveData().getValue().size());
+
+        // a later search that finds nothing shows the no-data view again
+        for (int i = 0; i < 3; i++) {
+            server.enqueue(list(0));
+        }
+        oneVideo.loadSearchCarModelData(true);
+        waitUntil(() -> oneVideo.getNoDataLiveData().getValue());
+        assertTrue(oneVideo.getNoDataLiveData().getValue());
     }
 }

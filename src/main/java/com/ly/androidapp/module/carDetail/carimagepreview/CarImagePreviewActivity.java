@@ -51,7 +51,7 @@ public class CarImagePreviewActivity extends BaseActivity<CarPreviewViewModel, A
         bundle.putInt("SERIES_ID", seriesId);
         bundle.putString("SERIES_NAME", seriesName);
         bundle.putSerializable("CAR_OBJECT_DATA", simpleInfo);
-        bundle.putSerializable("COMMON_BOOL_VALUE", isCarModel);
+        bundle.putBoolean("COMMON_BOOL_VALUE", isCarModel);
         ActivityUtils.startActivity(context, CarImagePreviewActivity.class, bundle);
     }
 

@@ -37,8 +37,9 @@ public class FollowAndFansAdapter extends BaseQuickAdapter<FollowAndFansInfo, Ba
     protected void convert(@NonNull BaseDataBindingHolder<RecyclerItemFollowAndFansBinding> holder, FollowAndFansInfo item) {
         RecyclerItemFollowAndFansBinding binding = holder.getDataBinding();
 
-        // Tab 1 reads the follow* fields, and every other tab reads the fans* fields.
-        if (tabIndex == 1) {
+        // The follow tab (0) shows the followed user's follow* fields, the fans tab the fan's fans*
+        // fields.
+        if (tabIndex == 0) {
             GlideUtils.loadUserAvatar(binding.imgUserAvatar, item.followHeadPortrait);
             binding.txtUserName.setText(item.followNickname);
             binding.txtUserDesc.setText(item.followPersonal);

@@ -84,7 +84,8 @@ public class FollowAndFansFragment extends BaseFragment<FollowAndFansViewModel, 
                 return;
             }
             FollowAndFansInfo followAndFansInfo = followAndFansAdapter.getItem(position);
-            CarShowUserDetailActivity.go(view.getContext(), followAndFansInfo.userId);
+            // The row's user is the followed one on tab 0 and the fan on tab 1, as for the button.
+            CarShowUserDetailActivity.go(view.getContext(), tabIndex == 0 ? followAndFansInfo.followUserId : followAndFansInfo.userId);
         });
 
         followAndFansAdapter.setOnItemChildClickListener((adapter, view, position) -> {

@@ -57,8 +57,8 @@ public class SearchViewModel extends BaseViewModel {
     private final MutableLiveData<List<CarInfo>> carModelAllLiveData = new SingleLiveEvent<>();
     private final MutableLiveData<List<HomeContentInfo>> articleAllLiveData = new SingleLiveEvent<>();
     /**
-     * Starts true and is only ever cleared in this class. A chained step clears it when its
-     * request returns rows, and only the video step reports it.
+     * Set true when a combined search starts. A chained step clears it when its request returns
+     * rows, and only the video step reports it.
      */
     private boolean isNotData = true;
 
@@ -142,6 +142,7 @@ public class SearchViewModel extends BaseViewModel {
      * dialog itself.
      */
     public void loadSearchCarModelData(boolean isLoadtNext){
+        if (isLoadtNext) isNotData = true;
         DialogUtils.showLoading(ActivityManager.getActivityManager().getTopActivity());
         RxHttp.postForm("https://api.carapp.example/access/hotSearch/getCarBrandList")
                 .add("seriesName",content)
