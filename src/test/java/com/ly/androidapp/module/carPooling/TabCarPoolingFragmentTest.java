@@ -61,7 +61,8 @@ public class TabCarPoolingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView goods = main.findViewById(R.id.rv_list_pooling);
         for (int i = 0; i < 500 && (goods.getAdapter().getItemCount() < 3 || main.findViewById(R.id.rv_hot_car) == null
-                || ((RecyclerView) main.findViewById(R.id.rv_hot_car)).getAdapter().getItemCount() == 0); i++) {
+                || ((RecyclerView) main.findViewById(R.id.rv_hot_car)).getAdapter().getItemCount() == 0
+                || main.findViewById(R.id.fl_pooling_ad).getVisibility() != View.VISIBLE); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             row(goods, 0);

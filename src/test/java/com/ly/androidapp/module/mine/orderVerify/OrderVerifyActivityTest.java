@@ -65,11 +65,13 @@ public class OrderVerifyActivityTest {
         days.get(0).performClick();
         java.util.Calendar today = java.util.Calendar.getInstance();
         String expected = new CalendarEvent(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, 15, 0L).getDateStr();
-        waitUntil(() -> server.getRequestCount() == 4);
+        waitUntil(() -> expected.contentEquals(((TextView) activity.findViewById(R.id.txt_select_start_time)).getText()));
         assertEquals(expected, ((TextView) activity.findViewById(R.id.txt_select_start_time)).getText().toString());
-        HttpUrl first = server.takeRequest().getRequestUrl();
-        HttpUrl second = server.takeRequest().getRequestUrl();
-        HttpUrl list = first.encodedPath().startsWith("/api/order/writOffList") ? first : second;
+        // the reloaded list asks from the picked day (a list request still on its way from the first load may come before it)
+        HttpUrl list;
+        do {
+            list = server.takeRequest().getRequestUrl();
+        } while (!list.encodedPath().startsWith("/api/order/writOffList") || "".equals(list.queryParameter("startDate")));
         assertEquals(expected, list.queryParameter("startDate"));
         calendarController.pause().stop().destroy();
         controller.pause().stop().destroy();
