@@ -30,6 +30,7 @@ import rxhttp.RxHttpPlugins;
 public class LocalServer extends ExternalResource {
 
     private final MockWebServer server = new MockWebServer();
+    private int taken;
 
     @Override
     protected void before() throws Throwable {
@@ -86,7 +87,23 @@ public class LocalServer extends ExternalResource {
         if (request == null) {
             throw new AssertionError("no request arrived");
         }
+        taken++;
         return request;
+    }
+
+    /** The next request the app sends to path, passing over the others while the app runs; fails after five seconds without one. */
+    public RecordedRequest takeRequestTo(String path) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            while (taken < server.getRequestCount()) {
+                RecordedRequest request = takeRequest();
+                if (path.equals(request.getRequestUrl().encodedPath())) {
+                    return request;
+                }
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no request to " + path);
     }
 
     public int getRequestCount() {

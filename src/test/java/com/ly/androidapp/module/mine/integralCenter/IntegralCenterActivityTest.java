@@ -59,23 +59,6 @@ public class IntegralCenterActivityTest {
         UserInfoHelper.logout();
     }
 
-    private int taken;
-
-    private RecordedRequest takeRequestTo(String path) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            while (taken < server.getRequestCount()) {
-                RecordedRequest request = server.takeRequest();
-                taken++;
-                if (path.equals(request.getRequestUrl().encodedPath())) {
-                    return request;
-                }
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("no request to " + path);
-    }
-
     @Test
     public void signingInAsksTheServerAndReloadsTheSignList() throws Exception {
         ActivityController<IntegralCenterActivity> controller = Robolectric.buildActivity(IntegralCenterActivity.class).setup();
@@ -90,8 +73,8 @@ public class IntegralCenterActivityTest {
         signButton.performClick();
         waitUntil(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("GET", takeRequestTo("/api/sign/sign").getMethod());
-        takeRequestTo("/api/sign/getSignList");
+        assertEquals("GET", server.takeRequestTo("/api/sign/sign").getMethod());
+        server.takeRequestTo("/api/sign/getSignList");
         // the points shown follow the reloaded user
         waitUntil(() -> "40".contentEquals(((TextView) activity.findViewById(R.id.txt_integral_number)).getText()));
         assertEquals("40", ((TextView) activity.findViewById(R.id.txt_integral_number)).getText().toString());
@@ -116,10 +99,10 @@ public class IntegralCenterActivityTest {
         daily.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
-        RecordedRequest claim = takeRequestTo("/api/sign/collPoints/42");
+        RecordedRequest claim = server.takeRequestTo("/api/sign/collPoints/42");
         assertEquals("PUT", claim.getMethod());
         // all three task lists are asked again, and the points shown follow the reloaded user
-        takeRequestTo("/api/sign/getDailyTask");
+        server.takeRequestTo("/api/sign/getDailyTask");
         TextView points = activity.findViewById(R.id.txt_integral_number);
         waitUntil(() -> "40".contentEquals(points.getText()));
         assertEquals("40", points.getText().toString());

@@ -32,7 +32,6 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Car-owner authentication: the licence photo is required, the picked car and the uploaded licence
@@ -45,16 +44,6 @@ public class OwnerAuthActivityTest {
     public final LocalServer server = new LocalServer();
 
     private final Map<String, String> bodies = new HashMap<>();
-
-    private RecordedRequest takeRequestTo(String path) throws InterruptedException {
-        for (int taken = 0; taken < server.getRequestCount(); taken++) {
-            RecordedRequest request = server.takeRequest();
-            if (path.equals(request.getRequestUrl().encodedPath())) {
-                return request;
-            }
-        }
-        throw new AssertionError("no request to " + path);
-    }
 
     @Before
     public void logIn() {
@@ -110,7 +99,7 @@ public class OwnerAuthActivityTest {
 
         activity.onClickCommit(null);
         waitUntil(() -> "车主".equals(UserInfoHelper.getUserInfo().nickname));
-        String form = takeRequestTo("/api/ownership/add").getBody().readUtf8();
+        String form = server.takeRequestTo("/api/ownership/add").getBody().readUtf8();
         assertEquals("id=0&brandId=2&carId=4&seriesId=3&modelId=5&vehicleLicensePho=lic.jpg&vehiclePhotos=car.jpg", form);
         controller.pause().stop().destroy();
     }

@@ -44,23 +44,6 @@ public class ExchangeOrderActivityTest {
     @Rule
     public final LocalServer server = new LocalServer();
 
-    private int taken;
-
-    private RecordedRequest takeRequestTo(String path) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            while (taken < server.getRequestCount()) {
-                RecordedRequest request = server.takeRequest();
-                taken++;
-                if (path.equals(request.getRequestUrl().encodedPath())) {
-                    return request;
-                }
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("no request to " + path);
-    }
-
     private static ActivityController<ExchangeOrderActivity> open(Activity from, String payType) throws InterruptedException {
         GoodsInfo goods = new GoodsInfo();
         goods.goodsId = 9;
@@ -94,11 +77,11 @@ public class ExchangeOrderActivityTest {
         ActivityController<ExchangeOrderActivity> controller = open(center.get(), "02");
         ExchangeOrderActivity activity = controller.get();
         assertEquals("林", ((TextView) activity.findViewById(R.id.txt_user_name)).getText().toString());
-        assertEquals("1", takeRequestTo("/api/order/address/list").getRequestUrl().queryParameter("isDefaultAddress"));
+        assertEquals("1", server.takeRequestTo("/api/order/address/list").getRequestUrl().queryParameter("isDefaultAddress"));
         assertEquals(View.GONE, activity.findViewById(R.id.container_root_pay).getVisibility());
         Thread.sleep(600); // past the double-tap guard
         activity.onClickExchange(null);
-        RecordedRequest place = takeRequestTo("/api/order/placePointOrder");
+        RecordedRequest place = server.takeRequestTo("/api/order/placePointOrder");
         JsonObject body = JsonParser.parseString(place.getBody().readUtf8()).getAsJsonObject();
         assertEquals(9, body.get("goodsId").getAsInt());
         assertEquals(4, body.get("addressId").getAsInt());
@@ -110,7 +93,7 @@ public class ExchangeOrderActivityTest {
         assertEquals(ExchangeRecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // the user's points are read again and shown
-        takeRequestTo("/api/info/userInfo");
+        server.takeRequestTo("/api/info/userInfo");
         waitUntil(() -> "1".contentEquals(points.getText()));
         assertEquals("1", points.getText().toString());
         controller.pause().stop().destroy();
@@ -120,9 +103,9 @@ public class ExchangeOrderActivityTest {
         activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container_root_pay).getVisibility());
         activity.onClickExchange(null);
-        takeRequestTo("/api/order/placePointOrder");
+        server.takeRequestTo("/api/order/placePointOrder");
         // WeChat is chosen by default: pay mode 1 for the order just placed
-        assertEquals("GET", takeRequestTo("/api/order/genPayOrder/1/77").getMethod());
+        assertEquals("GET", server.takeRequestTo("/api/order/genPayOrder/1/77").getMethod());
         controller.pause().stop().destroy();
         center.pause().stop().destroy();
         UserInfoHelper.logout();
