@@ -435,13 +435,12 @@ public final class AppServer extends Dispatcher {
 
     /**
      * Sets (on) or clears the user's mark of a kind on the item whose id is in idParam; the kind is
-     * the value of kindParam ("=K" for the kind K, "1" without one), and counts names the count field
-     * each kind moves.
+     * the value of kindParam ("1" without one), and counts names the count field each kind moves.
      */
     Route mark(String collection, String idParam, String kindParam, Map<String, String> counts, boolean on) {
         return call -> {
             JsonObject item = findOrRefuse(collection, call.get(idParam));
-            String kind = kindParam == null ? "1" : kindParam.startsWith("=") ? kindParam.substring(1) : call.get(kindParam);
+            String kind = kindParam == null ? "1" : call.get(kindParam);
             String key = collection + "/" + text(item, "id") + "/" + kind + "/" + call.userId();
             boolean had = all("marks").removeIf(m -> text(m, "key").equals(key));
             if (on) {

@@ -131,7 +131,7 @@ final class Routes {
         s.route("/access/contentCard/getInfo", s.flagged("contents", CONTENT_FLAGS, call -> {
             s.count("contents", "id", "viewNum").answer(call);
             if (call.user != null) {
-                s.mark("contents", "id", "=5", Map.of(), true).answer(call); // a footmark
+                markAs(s, call, "contents", call.get("id"), "5", Map.of(), true); // a footmark
             }
             return s.findOrRefuse("contents", call.get("id"));
         }));
@@ -139,7 +139,11 @@ final class Routes {
         s.route("/access/contentCard/getShareUrl", call -> share(s, "content", call.get("id")));
         s.route("/api/contentOperate/add", s.mark("contents", "contentId", "operateType", CONTENT_COUNTS, true));
         s.route("/api/contentOperate/cancelOperate", s.mark("contents", "contentId", "operateType", CONTENT_COUNTS, false));
-        s.route("/api/contentComment/list", s.flagged("comments", Map.of("1", "isLikes"), call -> comments(s, call, "contentId")));
+        s.route("/api/contentComment/list", call -> {
+            List<JsonObject> top = new ArrayList<>();
+            comments(s, call, "comments", "contentId", call.get("contentId"), "").forEach(comment -> top.add(comment.getAsJsonObject()));
+            return s.page(call, top, comment -> true);
+        });
         s.route("/api/contentComment/add", call -> addComment(s, call, "contents", "contentId", "commentNum", "comments"));
         s.route("/api/showComment/add", call -> addComment(s, call, "posts", "showId", "comments", "showComments"));
         s.route("/api/contentComment/likes", s.mark("comments", "commentId", null, Map.of("1", "likeNum"), true));
@@ -278,7 +282,7 @@ final class Routes {
                 markAs(s, call, "posts", text(post, "id"), "5", Map.of(), true); // the footmark
             }
             JsonObject copy = post.deepCopy();
-            copy.add("commentList", comments(s, call, text(post, "id"), ""));
+            copy.add("commentList", comments(s, call, "showComments", "showId", text(post, "id"), ""));
             return copy;
         }));
         s.route("/access/showVenue/getShareUrl", call -> Map.of("url", "https://www.app.example/share.html"));
@@ -660,7 +664,7 @@ final class Routes {
 
     /** A search record of the call's user, or of nobody when no one is logged in. */
     static boolean own(JsonObject item, AppServer.Call call) {
-        return AppServer.text(item, "userId").equals(call.user == null ? "" : AppServer.text(call.user, "id"));
+        return text(item, "userId").equals(me(call));
     }
 
     /** The link that a share hands on. */
@@ -668,24 +672,6 @@ final class Routes {
         JsonObject share = new JsonObject();
         share.addProperty("url", "http://127.0.0.1/share/" + kind + (id == null ? "" : "/" + id));
         return share;
-    }
-
-    /** The comments of one item, newest first, each with its replies. */
-    static AppServer.Page comments(AppServer s, AppServer.Call call, String idParam) throws AppServer.Refusal {
-        AppServer.Page page = s.page(call, s.all("comments"), c -> AppServer.text(c, idParam).equals(call.get(idParam)) && AppServer.text(c, "pid").matches("0?"));
-        for (int i = 0; i < page.items.size(); i++) {
-            JsonObject comment = page.items.get(i).deepCopy();
-            comment.add("childList", AppServer.array(((AppServer.Page) s.list("comments", "id:pid").answer(call(call, comment))).items));
-            page.items.set(i, comment);
-        }
-        return page;
-    }
-
-    private static AppServer.Call call(AppServer.Call call, JsonObject comment) {
-        AppServer.Call replies = new AppServer.Call();
-        replies.params.put("id", AppServer.text(comment, "id"));
-        replies.user = call.user;
-        return replies;
     }
 
     /** A comment (or a reply, with pid) by the user, kept in comments; the item counts it. Empty text is refused. */
@@ -1277,15 +1263,18 @@ final class Routes {
         return s.all("showComments").stream().filter(comment -> text(comment, "showId").equals(postId)).count();
     }
 
-    /** The post's comments under pid ("" for the top), each a copy with its author, the user's like and its replies. */
-    static JsonArray comments(AppServer s, AppServer.Call call, String postId, String pid) {
+    /**
+     * The comments (in the collection, of the item whose id is in idField) under pid ("" for the top), newest first, each a
+     * copy with its author, the user's like and its replies.
+     */
+    static JsonArray comments(AppServer s, AppServer.Call call, String collection, String idField, String id, String pid) {
         JsonArray list = new JsonArray();
-        for (JsonObject comment : s.all("showComments")) {
-            if (text(comment, "showId").equals(postId) && (text(comment, "pid").equals("0") ? "" : text(comment, "pid")).equals(pid)) {
+        for (JsonObject comment : s.all(collection)) {
+            if (text(comment, idField).equals(id) && (text(comment, "pid").equals("0") ? "" : text(comment, "pid")).equals(pid)) {
                 JsonObject copy = comment.deepCopy();
                 author(s, copy);
-                copy.addProperty("isLikes", s.marked(call, "showComments", text(comment, "id"), "1") ? 1 : 0);
-                copy.add("childList", comments(s, call, postId, text(comment, "id")));
+                copy.addProperty("isLikes", s.marked(call, collection, text(comment, "id"), "1") ? 1 : 0);
+                copy.add("childList", comments(s, call, collection, idField, id, text(comment, "id")));
                 copy.addProperty("commentNum", copy.getAsJsonArray("childList").size());
                 list.add(copy);
             }
