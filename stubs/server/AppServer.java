@@ -285,10 +285,12 @@ public final class AppServer extends Dispatcher {
         return value == null || value.isJsonNull() ? "" : value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
-    /** Copies the call's params into item as its fields, numbers as numbers. */
+    /** Copies the call's params into item as its fields, numbers as numbers; a field sent as null stays as it is. */
     static JsonObject fill(JsonObject item, Call call) {
         for (Map.Entry<String, JsonElement> e : call.json.entrySet()) {
-            item.add(e.getKey(), e.getValue());
+            if (!e.getValue().isJsonNull()) {
+                item.add(e.getKey(), e.getValue());
+            }
         }
         for (Map.Entry<String, String> e : call.params.entrySet()) {
             if (!call.json.has(e.getKey())) {
@@ -481,6 +483,7 @@ public final class AppServer extends Dispatcher {
                         && text(m, "userId").equals(String.valueOf(call.userId()))) {
                     JsonObject copy = item.deepCopy();
                     copy.addProperty("footDate", text(m, "time").split(" ")[0]);
+                    copy.add("operateId", item.get("id")); // what a removal names
                     items.add(copy);
                 }
             }

@@ -72,7 +72,7 @@ final class Routes {
         // car select
         s.route("/access/car/getMainCarBrand", s.list("brands", "mainBrand=1"));
         s.route("/access/car/carBrandList", s.list("brands", "sellStatus"));
-        s.route("/access/car/selectCarSeriesByHot", s.list("series", "hotSeries"));
+        s.route("/access/car/selectCarSeriesByHot", call -> series(s, call, s.list("series", "hotSeries")));
 
         // car select and research: a brand's series, ranks, new cars, the condition search, series and
         // model details, photos, parameters, collecting, the cost estimate, dealers and inquiries
@@ -118,8 +118,20 @@ final class Routes {
 
         // car pooling
         // a brand's group-buys sorted by price or by series when asked (1), largest first
-        s.route("/access/goods/list", call -> s.sorted("1".equals(call.get("orderByPreAmount")) ? "preAmount" : "1".equals(call.get("orderBySerires")) ? "seriesName" : "none",
-                "goods", "goodsType", "goodsStatus", "brandId", "delFlag", "shelfStatus").answer(call));
+        // each with its series (carSeries), as a brand's rows show it
+        s.route("/access/goods/list", call -> {
+            AppServer.Page page = (AppServer.Page) s.sorted("1".equals(call.get("orderByPreAmount")) ? "preAmount" : "1".equals(call.get("orderBySerires")) ? "seriesName" : "none",
+                    "goods", "goodsType", "goodsStatus", "brandId", "delFlag", "shelfStatus").answer(call);
+            page.items.replaceAll(goods -> {
+                JsonObject copy = goods.deepCopy();
+                JsonObject series = s.find("series", text(goods, "seriesId"));
+                if (series != null) {
+                    copy.add("carSeries", series);
+                }
+                return copy;
+            });
+            return page;
+        });
 
         // home and content: lists, details with the user's likes and collections, footmarks, comments
         s.route("/access/goods/getStoreTree", s.list("provinceCities"));
@@ -133,7 +145,11 @@ final class Routes {
             if (call.user != null) {
                 markAs(s, call, "contents", call.get("id"), "5", Map.of(), true); // a footmark
             }
-            return s.findOrRefuse("contents", call.get("id"));
+            // with its comments and the ads that the store holds for contents
+            JsonObject copy = s.findOrRefuse("contents", call.get("id")).deepCopy();
+            copy.add("commentList", comments(s, call, "comments", "contentId", text(copy, "id"), ""));
+            copy.add("contentAdShowList", AppServer.array(((AppServer.Page) s.list("ads", "adPosition=5").answer(call)).items));
+            return copy;
         }));
         s.route("/access/ad/getContentAd", s.first("ads", "adPosition=5"));
         s.route("/access/contentCard/getShareUrl", call -> share(s, "content", call.get("id")));
@@ -148,9 +164,29 @@ final class Routes {
         s.route("/api/showComment/add", call -> addComment(s, call, "posts", "showId", "comments", "showComments"));
         s.route("/api/contentComment/likes", s.mark("comments", "commentId", null, Map.of("1", "likeNum"), true));
         s.route("/api/contentComment/cancelLikes", s.mark("comments", "commentId", null, Map.of("1", "likeNum"), false));
-        s.route("/access/live/listCourse", s.list("courses"));
-        s.route("/access/live/watchFromAppXcx", call -> s.findOrRefuse("courses", call.get("courseId")).get("playUrl"));
-        s.route("/access/follows/insertLiveFollows", s.add("liveFollows"));
+        // courses with the user's follow of their host; a watch counts a view
+        s.route("/access/live/listCourse", call -> {
+            AppServer.Page page = (AppServer.Page) s.list("courses").answer(call);
+            page.items.replaceAll(course -> {
+                JsonObject copy = course.deepCopy();
+                copy.addProperty("followed", liveFollow(s, me(call), text(course, "userId")) != null);
+                return copy;
+            });
+            return page;
+        });
+        s.route("/access/live/watchFromAppXcx", call -> {
+            s.count("courses", "courseId", "dummyPvCount").answer(call);
+            return s.findOrRefuse("courses", call.get("courseId")).get("playUrl");
+        });
+        s.route("/access/follows/insertLiveFollows", call -> {
+            // the app's button flips with each answer: a second tap takes the follow back
+            JsonObject follow = liveFollow(s, call.get("uid"), call.get("followUid"));
+            if (follow == null) {
+                return s.add("liveFollows").answer(call);
+            }
+            s.all("liveFollows").remove(follow);
+            return "ok";
+        });
 
         // messages: by type (0 all), marking one read
         s.route("/api/news/list", s.list("news", "mine", "msgType?0"));
@@ -161,7 +197,7 @@ final class Routes {
         s.route("/api/news/count", call -> ((AppServer.Page) s.list("news", "mine", "isRead=0").answer(call)).total);
 
         // search: results by keyword, hot tags and their clicks, the user's search records
-        s.route("/access/hotSearch/getCarBrandList", s.list("series", "seriesName~seriesName|brandName"));
+        s.route("/access/hotSearch/getCarBrandList", call -> series(s, call, s.list("series", "seriesName~seriesName|brandName")));
         s.route("/access/hotSearch/getArticleList", s.list("contents", "contentType=1", "postTitle~postTitle"));
         s.route("/access/hotSearch/getVideoList", s.list("contents", "contentType=3", "postTitle~postTitle"));
         s.route("/access/hotSearch/list", s.list("hotSearches"));
@@ -173,7 +209,7 @@ final class Routes {
                 call.params.put("url", AppServer.text(hot, "url"));
             }
             s.all("searchRecords").removeIf(r -> own(r, call) && AppServer.text(r, "content").equals(String.valueOf(call.get("content")))
-                    && AppServer.text(r, "searchId").equals(String.valueOf(call.get("searchId"))));
+                    && AppServer.text(r, "searchId").equals(call.has("searchId") ? call.get("searchId") : ""));
             return s.add("searchRecords").answer(call);
         });
         s.route("/access/hotSearch/findRecord", call -> s.page(call, s.all("searchRecords"), r -> own(r, call)));
@@ -182,24 +218,21 @@ final class Routes {
 
         // car pooling, coupons and payment: goods, open groups, orders (never paid here), refunds
         s.route("/access/goods/", s.detail("goods", "id"));
-        s.route("/access/goods/getEnterprise", call -> s.page(call, s.all("dealers"), AppServer.keep(call, "city:cityName")
+        s.route("/access/goods/getEnterprise", call -> s.page(call, s.all("dealers"), AppServer.keep(call, "city?0")
                 .and(d -> AppServer.text(d, "goodsIds").contains("," + call.get("goodsId") + ","))));
         s.route("/access/order/getOrder/orderCount/", call -> {
-            JsonObject goods = s.findOrRefuse("goods", call.pathId);
+            s.findOrRefuse("goods", call.pathId);
             JsonObject groups = new JsonObject();
             JsonArray acts = new JsonArray();
             int count = 0;
             for (JsonObject order : s.all("orders")) {
                 if (AppServer.text(order, "goodsId").equals(call.pathId) && AppServer.text(order, "orderType").equals("01")) {
                     count++;
-                    JsonObject act = new JsonObject();
-                    act.addProperty("actId", order.get("actId").getAsInt());
-                    act.addProperty("goodsId", goods.get("id").getAsInt());
-                    act.addProperty("minPerson", goods.get("minPerson").getAsInt());
-                    act.addProperty("partNum", s.all("orders").stream().filter(o -> AppServer.text(o, "actId").equals(AppServer.text(order, "actId"))).count());
-                    act.addProperty("userName", AppServer.text(order, "nickName"));
-                    act.addProperty("actStatus", 1);
-                    if (AppServer.text(order, "actId").equals(AppServer.text(order, "orderId"))) {
+                    if (actId(order).equals(AppServer.text(order, "orderId"))) {
+                        JsonObject act = group(s, order);
+                        act.remove("orders");
+                        act.addProperty("userName", AppServer.text(order, "nickName"));
+                        act.addProperty("actStatus", 1);
                         acts.add(act);
                     }
                 }
@@ -229,10 +262,20 @@ final class Routes {
             return pay;
         });
         s.route("/api/order/orderList", s.list("orders", "mine", "orderType", "orderStatus?0"));
-        s.route("/access/order/getOrder/", s.detail("orders", "orderId"));
+        s.route("/access/order/getOrder/", call -> {
+            // a group-buy order with its group (goodsAct) and the group's orders
+            JsonObject order = s.findOrRefuse("orders", call.pathId).deepCopy();
+            if (text(order, "orderType").equals("01")) {
+                JsonObject act = group(s, order);
+                order.add("orders", act.remove("orders"));
+                order.add("goodsAct", act);
+            }
+            return order;
+        });
         s.route("/api/order/canceOrder/", call -> status(s, call, call.pathId, "01", "06", ""));
-        s.route("/api/order/applyRefund", call -> status(s, call, call.get("orderId"), "02", "05", "01"));
-        s.route("/api/order/cancleRefund/", call -> status(s, call, call.pathId, "05", "02", ""));
+        // a grouping (02) or paid, unused (03) order; a withdrawn refund returns the order to where it was
+        s.route("/api/order/applyRefund", call -> status(s, call, call.get("orderId"), "02|03", "05", "01"));
+        s.route("/api/order/cancleRefund/", call -> status(s, call, call.pathId, "05", null, ""));
         s.route("/access/goods/getShareUrl", call -> share(s, "goods", call.get("id")));
         s.route("/api/order/shareOrderPic/", call -> {
             s.findOrRefuse("orders", call.pathId);
@@ -667,6 +710,11 @@ final class Routes {
         return text(item, "userId").equals(me(call));
     }
 
+    /** The live-host follow of the user (uid) of the host (followUid), or null. */
+    static JsonObject liveFollow(AppServer s, String uid, String followUid) {
+        return s.all("liveFollows").stream().filter(f -> text(f, "uid").equals(uid) && text(f, "followUid").equals(followUid)).findFirst().orElse(null);
+    }
+
     /** The link that a share hands on. */
     static JsonObject share(AppServer s, String kind, String id) {
         JsonObject share = new JsonObject();
@@ -712,6 +760,8 @@ final class Routes {
         for (JsonObject dealer : s.all("dealers")) {
             if (AppServer.text(dealer, "id").equals(call.get("enterpriseId"))) {
                 order.addProperty("enterpriseName", AppServer.text(dealer, "businessName"));
+                order.add("provinceName", dealer.get("provinceName"));
+                order.add("cityName", dealer.get("cityName"));
             }
         }
         s.all("orders").add(0, order);
@@ -722,13 +772,47 @@ final class Routes {
         return result;
     }
 
-    /** Moves the user's order from one status to another (saleStatus: the refund's state). */
+    /** The group (act) of a group-buy order: the id of the order that started it (a seeded order without one starts its own). */
+    static String actId(JsonObject order) {
+        return order.has("actId") ? text(order, "actId") : text(order, "orderId");
+    }
+
+    /**
+     * An order's group as the app reads it (goodsAct): its starter's user id, the goods' minimum and the number joined, with the
+     * group's orders (but cancelled ones), each with its user's avatar.
+     */
+    static JsonObject group(AppServer s, JsonObject order) {
+        JsonObject goods = s.find("goods", text(order, "goodsId"));
+        JsonObject act = json("actId", Long.parseLong(actId(order)), "goodsId", number(order, "goodsId"), "minPerson", goods == null ? 0 : number(goods, "minPerson"));
+        JsonArray orders = new JsonArray();
+        for (JsonObject other : s.all("orders")) {
+            if (text(other, "orderType").equals("01") && actId(other).equals(actId(order)) && !text(other, "orderStatus").equals("06")) {
+                JsonObject copy = other.deepCopy();
+                JsonObject user = s.find("users", text(other, "userId"));
+                copy.addProperty("headPortrait", user == null ? "" : text(user, "headPortrait"));
+                orders.add(copy);
+                if (text(other, "orderId").equals(actId(order))) {
+                    act.add("userId", other.get("userId"));
+                }
+            }
+        }
+        act.addProperty("partNum", orders.size());
+        act.add("orders", orders);
+        return act;
+    }
+
+    /**
+     * Moves the user's order from a status (one of "from", separated by "|") to another, or with to null back to the one it
+     * left (saleStatus: the refund's state).
+     */
     static String status(AppServer s, AppServer.Call call, String orderId, String from, String to, String saleStatus) throws AppServer.Refusal {
         JsonObject order = s.findOrRefuse("orders", orderId);
-        if (!AppServer.text(order, "userId").equals(String.valueOf(call.userId())) || !AppServer.text(order, "orderStatus").equals(from)) {
+        if (!AppServer.text(order, "userId").equals(String.valueOf(call.userId())) || !AppServer.text(order, "orderStatus").matches(from)) {
             throw new AppServer.Refusal(500, "订单状态已变更");
         }
-        order.addProperty("orderStatus", to);
+        String left = AppServer.text(order, "orderStatus");
+        order.addProperty("orderStatus", to != null ? to : AppServer.text(order, "statusBefore"));
+        order.addProperty("statusBefore", left);
         order.addProperty("saleStatus", saleStatus);
         if (call.has("refundReson")) {
             order.addProperty("refundReson", call.get("refundReson"));
@@ -954,6 +1038,13 @@ final class Routes {
             default:
                 return text.contains("\"" + value + "\"");
         }
+    }
+
+    /** The route's page of series, each as the screens read it. */
+    static AppServer.Page series(AppServer s, AppServer.Call call, AppServer.Route list) throws AppServer.Refusal {
+        AppServer.Page page = (AppServer.Page) list.answer(call);
+        page.items.replaceAll(series -> seriesOf(s, call, series));
+        return page;
     }
 
     /** Other series, the nearest in price first. */
@@ -1326,7 +1417,7 @@ final class Routes {
             for (JsonObject record : s.all(collection)) {
                 JsonObject car = s.find(type.equals("1") ? "models" : "series", text(record, "favCarid"));
                 if (car != null && text(record, "favType").equals(type) && text(record, "userId").equals(me(call))) {
-                    JsonObject copy = car.deepCopy();
+                    JsonObject copy = type.equals("1") ? car.deepCopy() : seriesOf(s, call, car);
                     copy.add("seriesId", car.get(type.equals("1") ? "seriesId" : "id"));
                     copy.add("carId", car.get("id"));
                     copy.add("id", record.get("id"));
