@@ -57,12 +57,13 @@ public class TabHomeFragmentTest {
     private final Map<String, String> asked = new HashMap<>();
     private int taken;
 
-    /** Waits until a request to this path has come in; returns its form body. */
+    /** Waits until a request to this path has come in; returns its form body or query. */
     private String asked(String path) throws InterruptedException {
         for (int i = 0; i < 500 && !asked.containsKey(path); i++) {
             for (; taken < server.getRequestCount(); taken++) {
                 RecordedRequest request = server.takeRequest();
-                asked.put(request.getRequestUrl().encodedPath(), request.getBody().readUtf8());
+                String query = request.getRequestUrl().query();
+                asked.put(request.getRequestUrl().encodedPath(), query != null ? query : request.getBody().readUtf8());
             }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -71,13 +72,14 @@ public class TabHomeFragmentTest {
         return asked.get(path);
     }
 
-    /** An ad click is reported; the report's end runs on the main thread and frees the next one. */
-    private void adClickReported() throws InterruptedException {
-        asked("/access/ad/addClick");
+    /** An ad click is reported; the report's end runs on the main thread and frees the next one. Returns its query. */
+    private String adClickReported() throws InterruptedException {
+        String query = asked("/access/ad/addClick");
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return query;
     }
 
     private ActivityController<MainActivity> open(Map<String, String> bodies) {
@@ -158,7 +160,7 @@ public class TabHomeFragmentTest {
         }
         Intent ad = clickAndGetStarted(row(recommend, 3));
         assertEquals(CommonWebActivity.class.getName(), ad.getComponent().getClassName());
-        adClickReported();
+        assertEquals("id=5", adClickReported());
 
         Intent newest = clickAndGetStarted(recommend.getView().findViewById(R.id.txt_newest_video));
         assertEquals(HomeVideoListActivity.class.getName(), newest.getComponent().getClassName());

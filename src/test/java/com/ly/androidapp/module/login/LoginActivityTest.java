@@ -2,13 +2,11 @@ package com.ly.androidapp.module.login;
 
 import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,13 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The login screen: the one-click login sends the device token and closes with the user kept;
- * WeChat login without the WeChat app only says so.
+ * WeChat login sends the authorisation's open id and access token and keeps a user bound to a phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -58,15 +55,22 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void weChatLoginWithoutTheAppOnlySaysSo() {
+    public void weChatLoginSendsTheAuthorisationAndKeepsABoundUser() throws Exception {
         UserInfoHelper.removeUser();
+        server.enqueue("{\"code\":200,\"data\":{\"id\":43,\"token\":\"w2\",\"bind\":1,\"likeLabel\":1}}");
+        server.enqueue("{\"code\":200,\"data\":{\"id\":43,\"nickname\":\"小王\",\"likeLabel\":1}}");
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
+
         activity.onClickWeChat(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("未检测到微信应用程序", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        assertEquals(0, server.getRequestCount());
+        waitUntil(() -> activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        assertEquals("w2", UserInfoHelper.getToken());
+        assertEquals("小王", UserInfoHelper.getUserInfo().nickname);
+        RecordedRequest login = server.takeRequest();
+        assertEquals("/access/app/weChatLogin", login.getRequestUrl().encodedPath());
+        assertTrue(login.getBody().readUtf8().matches("openId=[^&]+&accessToken=[^&]+&city=.*"));
         controller.pause().stop().destroy();
+        UserInfoHelper.logout();
     }
 }

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 
@@ -47,8 +45,7 @@ public class PhoneBindActivityTest {
         bodies.put("/api/info/userInfo", "{\"code\":200,\"data\":{\"nickname\":\"小林\",\"likeLabel\":1}}");
         server.answer(bodies);
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        // what the WeChat authorisation hands to the screen's view model
-        new ViewModelProvider(login.get()).get(LoginViewModel.class).doWeChatLogin("o1", "a1");
+        login.get().onClickWeChat(null);
         Intent bind = null;
         for (int i = 0; i < 500 && bind == null; i++) {
             Thread.sleep(10);

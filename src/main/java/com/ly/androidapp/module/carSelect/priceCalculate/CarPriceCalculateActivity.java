@@ -105,7 +105,6 @@ public class CarPriceCalculateActivity extends BaseActivity<CarPriceCalculateVie
         initIndicator();
 
         handleTabClick(curIndex);
-        viewModel.setTabIndex(curIndex);
     }
 
     @Override
@@ -289,7 +288,10 @@ public class CarPriceCalculateActivity extends BaseActivity<CarPriceCalculateVie
                 simplePagerTitleView.setTextSize(14);
                 simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, android.R.color.white));
                 simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, android.R.color.white));
-                simplePagerTitleView.setOnClickListener(v -> handleTabClick(index));
+                simplePagerTitleView.setOnClickListener(v -> {
+                    handleTabClick(index);
+                    viewModel.loadCountAllCostData();
+                });
                 return simplePagerTitleView;
             }
 
@@ -311,6 +313,7 @@ public class CarPriceCalculateActivity extends BaseActivity<CarPriceCalculateVie
 
     void handleTabClick(int index) {
         curIndex = index;
+        viewModel.setTabIndex(curIndex);
         mFragmentContainerHelper.handlePageSelected(curIndex);
         // A view that already has a parent cannot be added again, so the container is emptied
         // first. An index other than 0 or 1 leaves it empty.

@@ -259,8 +259,7 @@ public class CarPriceCalculateViewModel extends BaseViewModel {
                 .add("carId", carId)
                 .add("needSpend", request.needSpend)
                 .add("notMustSpend", request.notMustSpend);
-        // Tab 1 always sends payment 1. Other tabs send the selected down-payment value.
-        if (1 == tabIndex) {
+        if (0 == tabIndex) {
             // 全款购买
             httpNoBodyParam.add("payment", 1);
         } else {
@@ -270,7 +269,7 @@ public class CarPriceCalculateViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(guidPrice)) {
             httpNoBodyParam.add("guidPrice", guidPrice);
         }
-        // Sent on every tab, including tab 1.
+        // Sent on every tab, including tab 0.
         httpNoBodyParam.add("loanPeriods", request.loanPeriods);
         httpNoBodyParam.asResponse(CountAllCostResult.class)
                 .subscribeOn(Schedulers.io())

@@ -103,7 +103,7 @@ public class HomeRecommendViewModel extends PageViewModel<HomeRecommendProviderM
                                         // Insert the ad after the first two items
                                         List<HomeRecommendProviderMultiEntity> itemNews = new ArrayList<>();
                                         itemNews.addAll(entities.subList(0, 2));
-                                        // The ad's name, cover, url and type travel in
+                                        // The ad's id, name, cover, url and type travel in
                                         // HomeContentInfo fields so the ad provider can read them
                                         // like a card.
                                         HomeRecommendProviderMultiEntity adEntity = new HomeRecommendProviderMultiEntity(HomeRecommendProviderMultiEntity.TYPE_AD);
@@ -112,6 +112,7 @@ public class HomeRecommendViewModel extends PageViewModel<HomeRecommendProviderM
                                         homeContentInfo.postCoverUrl = data.adCover;
                                         homeContentInfo.adUrl = data.url;
                                         homeContentInfo.adType = data.adType;
+                                        homeContentInfo.adId = data.id;
                                         adEntity.setContentInfo(homeContentInfo);
                                         itemNews.add(adEntity);
                                         itemNews.addAll(entities.subList(2, entities.size()));

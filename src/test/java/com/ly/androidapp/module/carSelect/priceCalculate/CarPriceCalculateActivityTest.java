@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.common.lib.utils.SpDataStoreUtils;
@@ -12,6 +14,8 @@ import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 import com.ly.androidapp.module.carSelect.inquiry.CarInquiryActivity;
 import com.ly.androidapp.module.login.UserInfoHelper;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +30,8 @@ import java.util.Map;
 
 /**
  * The cost screen as the detail page opens it: it asks the car by the id it was given, shows the
- * estimate for the car's guide price, and its inquiry button asks a price quote for that car.
+ * estimate for the car's guide price, asks each tab's total by the tab's payment mode, and its
+ * inquiry button asks a price quote for that car.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarPriceCalculateActivityTest {
@@ -34,8 +39,13 @@ public class CarPriceCalculateActivityTest {
     @Rule
     public final LocalServer server = new LocalServer();
 
+    /** The payment mode of the next total the screen asks for. */
+    private String payment() throws InterruptedException {
+        return server.takeRequestTo("/access/car/cost/countAllCost").getRequestUrl().queryParameter("payment");
+    }
+
     @Test
-    public void theEstimateIsShownAndInquiryAsksForThatCar() throws Exception {
+    public void theEstimateIsShownByTabAndInquiryAsksForThatCar() throws Exception {
         SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\"}");
         UserInfoHelper.init();
         Map<String, String> bodies = new HashMap<>();
@@ -50,20 +60,23 @@ public class CarPriceCalculateActivityTest {
         ActivityController<CarPriceCalculateActivity> controller = Robolectric.buildActivity(CarPriceCalculateActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         CarPriceCalculateActivity activity = controller.get();
+        assertEquals("701", server.takeRequestTo("/access/car/cost/getCarInfo").getRequestUrl().queryParameter("carId"));
+        // 全款 is shown first: the total is asked for full payment, again once the car's guide price is in
+        assertEquals("1", payment());
+        assertEquals("1", payment());
         // the car's guide price leads to the estimate on screen
         TextView estimate = activity.findViewById(R.id.txt_estimate_price);
         waitUntil(() -> "246800".contentEquals(estimate.getText()));
         assertEquals("246800", estimate.getText().toString());
         assertEquals("229800", ((TextView) activity.findViewById(R.id.et_price)).getText().toString());
+        // a tap on 贷款 asks the total with the chosen down payment
+        CommonNavigator tabs = (CommonNavigator) ((ViewGroup) activity.findViewById(R.id.indicator)).getChildAt(0);
+        ((View) tabs.getPagerTitleView(1)).performClick();
+        assertEquals("0.3", payment());
         activity.onClickInquiry(null);
         Intent inquiry = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarInquiryActivity.class.getName(), inquiry.getComponent().getClassName());
         assertEquals(701, inquiry.getIntExtra("CAR_ID", 0));
-        boolean asked = false;
-        for (int i = 0; i < server.getRequestCount() && !asked; i++) {
-            asked = "/access/car/cost/getCarInfo?carId=701".equals(server.takeRequest().getPath());
-        }
-        assertEquals(true, asked);
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
     }

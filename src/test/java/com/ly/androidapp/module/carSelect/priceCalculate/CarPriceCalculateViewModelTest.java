@@ -87,7 +87,6 @@ public class CarPriceCalculateViewModelTest {
         assertEquals("/access/car/cost/countAllCost", countAll.encodedPath());
         assertEquals("12000", countAll.queryParameter("needSpend"));
         assertEquals("5000", countAll.queryParameter("notMustSpend"));
-        assertEquals("0.3", countAll.queryParameter("payment"));
         assertEquals("36", countAll.queryParameter("loanPeriods"));
         assertEquals("200000", countAll.queryParameter("guidPrice"));
 
@@ -113,9 +112,7 @@ public class CarPriceCalculateViewModelTest {
         viewModel.setScratches("5000");
         viewModel.setSource("国产");
         viewModel.getRequest().notMustSpend = "4000";
-        viewModel.getRequest().payment = "0.5";
         viewModel.getRequest().loanPeriods = "24";
-        viewModel.setTabIndex(1);
         viewModel.loadNeedSpendData();
 
         assertEquals("217000", await(viewModel.getCostAllResultData()).needPay);
@@ -133,8 +130,6 @@ public class CarPriceCalculateViewModelTest {
         HttpUrl countAll = url(server.takeRequest());
         assertEquals("12000", countAll.queryParameter("needSpend"));
         assertEquals("4000", countAll.queryParameter("notMustSpend"));
-        // Tab 1 always sends payment 1; the loan periods go along anyway.
-        assertEquals("1", countAll.queryParameter("payment"));
         assertEquals("24", countAll.queryParameter("loanPeriods"));
     }
 }

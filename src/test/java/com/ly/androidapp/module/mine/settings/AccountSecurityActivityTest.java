@@ -33,9 +33,9 @@ import java.util.Map;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Account and security: unbinding WeChat refreshes the bind label; binding without the WeChat app
- * only says so; a failed cancel keeps the user, a logout drops the user and restarts from the
- * launch screen.
+ * Account and security: unbinding and binding WeChat send the WeChat authorisation and refresh the
+ * bind label; a failed cancel keeps the user, a logout drops the user and restarts from the launch
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityActivityTest {
@@ -54,11 +54,12 @@ public class AccountSecurityActivityTest {
     }
 
     @Test
-    public void unbindingWeChatRefreshesTheLabelAndBindingNeedsTheApp() throws Exception {
+    public void unbindingAndBindingWeChatRefreshTheLabel() throws Exception {
         SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"openId\":\"o1\"}");
         UserInfoHelper.init();
         Map<String, String> bodies = new HashMap<>();
         bodies.put("/access/app/unBindWeChatNo", "{\"code\":200,\"data\":\"ok\"}");
+        bodies.put("/access/app/bindWeChatNo", "{\"code\":200,\"data\":\"ok\"}");
         bodies.put("/api/info/userInfo", "{\"code\":200,\"data\":{\"nickname\":\"小林\"}}");
         server.answer(bodies);
         ActivityController<AccountSecurityActivity> controller = Robolectric.buildActivity(AccountSecurityActivity.class).setup();
@@ -74,9 +75,12 @@ public class AccountSecurityActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/access/app/unBindWeChatNo", server.takeRequest().getRequestUrl().encodedPath());
 
+        // binding sends the authorisation's open id and access token; the refreshed user has it
+        bodies.put("/api/info/userInfo", "{\"code\":200,\"data\":{\"nickname\":\"小林\",\"openId\":\"o2\"}}");
         activity.onClickUpdateWeChatNo(null);
-        assertEquals("未检测到微信应用程序", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, server.getRequestCount());
+        waitFor(() -> "已绑定".contentEquals(label.getText()));
+        assertEquals("已绑定", label.getText().toString());
+        assertTrue(server.takeRequestTo("/access/app/bindWeChatNo").getBody().readUtf8().matches("openId=[^&]+&accessToken=[^&]+"));
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
     }

@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Settings: a manual update check on the latest version says so instead of prompting; clearing the
- * cache empties the image disk cache and the label; About opens the agreement in the web screen with
- * its title.
+ * Settings: it shows the app's version, and a manual update check on that version says so instead
+ * of prompting; clearing the cache empties the image disk cache and the label; About opens the
+ * agreement in the web screen with its title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -41,9 +41,12 @@ public class SettingsActivityTest {
     @Test
     public void checkingForUpdatesOnTheLatestVersionSaysSo() throws Exception {
         server.answer(Collections.singletonMap("/access/edition/latestVersion",
-                "{\"code\":200,\"data\":{\"edition\":\"0\",\"isForce\":0,\"dowAddressUrl\":\"https://dl.example/app.apk\"}}"));
+                "{\"code\":200,\"data\":{\"edition\":\"0.9.0\",\"isForce\":0,\"dowAddressUrl\":\"https://dl.example/app.apk\"}}"));
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity settings = controller.get();
+        ArrayList<View> version = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(version, "V0.9.0", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(version.isEmpty());
         settings.onClickCheckUpdate(null);
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());

@@ -67,6 +67,7 @@ public class HomeRecommendProviderItemAd extends BaseItemProvider<HomeRecommendP
         AdInfo adInfo = new AdInfo();
         adInfo.url = contentInfo.adUrl;
         adInfo.adType = contentInfo.adType;
+        adInfo.id = contentInfo.adId;
         // Opens the ad from the top activity, then reports the click by the ad id.
         AdManager.onClickAd(ActivityManager.getActivityManager().getTopActivity(), adInfo);
 
