@@ -187,7 +187,7 @@ public class TabHomeFragmentTest {
         Intent ad = clickAndGetStarted(row(featured, 2));
         assertEquals(CommonWebActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals("https://ad.example/f", ad.getExtras().getString("url"));
-        adClickReported();
+        assertEquals("id=6", adClickReported());
 
         Intent live = clickAndGetStarted(row(tab(main, HomeLiveListFragment.class), 0));
         assertEquals(HomeLiveDetailActivity.class.getName(), live.getComponent().getClassName());

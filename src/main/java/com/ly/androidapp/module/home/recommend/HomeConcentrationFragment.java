@@ -78,6 +78,7 @@ public class HomeConcentrationFragment extends BaseFragment<HomeConcentrationVie
                     AdInfo adInfo = new AdInfo();
                     adInfo.url = contentInfo.adUrl;
                     adInfo.adType = contentInfo.adType;
+                    adInfo.id = contentInfo.adId;
                     AdManager.onClickAd(ActivityManager.getActivityManager().getTopActivity(), adInfo);
                     //点击上报
                     AdManager.onClickAdReport(contentInfo.adId);
