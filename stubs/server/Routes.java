@@ -72,7 +72,7 @@ final class Routes {
         // car select
         s.route("/access/car/getMainCarBrand", s.list("brands", "mainBrand=1"));
         s.route("/access/car/carBrandList", s.list("brands", "sellStatus"));
-        s.route("/access/car/selectCarSeriesByHot", call -> series(s, call, s.list("series", "hotSeries")));
+        s.route("/access/car/selectCarSeriesByHot", call -> each(s.list("series", "hotSeries"), call, series -> seriesOf(s, call, series)));
 
         // car select and research: a brand's series, ranks, new cars, the condition search, series and
         // model details, photos, parameters, collecting, the cost estimate, dealers and inquiries
@@ -119,19 +119,15 @@ final class Routes {
         // car pooling
         // a brand's group-buys sorted by price or by series when asked (1), largest first
         // each with its series (carSeries), as a brand's rows show it
-        s.route("/access/goods/list", call -> {
-            AppServer.Page page = (AppServer.Page) s.sorted("1".equals(call.get("orderByPreAmount")) ? "preAmount" : "1".equals(call.get("orderBySerires")) ? "seriesName" : "none",
-                    "goods", "goodsType", "goodsStatus", "brandId", "delFlag", "shelfStatus").answer(call);
-            page.items.replaceAll(goods -> {
-                JsonObject copy = goods.deepCopy();
-                JsonObject series = s.find("series", text(goods, "seriesId"));
-                if (series != null) {
-                    copy.add("carSeries", series);
-                }
-                return copy;
-            });
-            return page;
-        });
+        s.route("/access/goods/list", call -> each(s.sorted("1".equals(call.get("orderByPreAmount")) ? "preAmount" : "1".equals(call.get("orderBySerires")) ? "seriesName" : "none",
+                "goods", "goodsType", "goodsStatus", "brandId", "delFlag", "shelfStatus"), call, goods -> {
+            JsonObject copy = goods.deepCopy();
+            JsonObject series = s.find("series", text(goods, "seriesId"));
+            if (series != null) {
+                copy.add("carSeries", series);
+            }
+            return copy;
+        }));
 
         // home and content: lists, details with the user's likes and collections, footmarks, comments
         s.route("/access/goods/getStoreTree", s.list("provinceCities"));
@@ -165,15 +161,11 @@ final class Routes {
         s.route("/api/contentComment/likes", s.mark("comments", "commentId", null, Map.of("1", "likeNum"), true));
         s.route("/api/contentComment/cancelLikes", s.mark("comments", "commentId", null, Map.of("1", "likeNum"), false));
         // courses with the user's follow of their host; a watch counts a view
-        s.route("/access/live/listCourse", call -> {
-            AppServer.Page page = (AppServer.Page) s.list("courses").answer(call);
-            page.items.replaceAll(course -> {
-                JsonObject copy = course.deepCopy();
-                copy.addProperty("followed", liveFollow(s, me(call), text(course, "userId")) != null);
-                return copy;
-            });
-            return page;
-        });
+        s.route("/access/live/listCourse", call -> each(s.list("courses"), call, course -> {
+            JsonObject copy = course.deepCopy();
+            copy.addProperty("followed", liveFollow(s, me(call), text(course, "userId")) != null);
+            return copy;
+        }));
         s.route("/access/live/watchFromAppXcx", call -> {
             s.count("courses", "courseId", "dummyPvCount").answer(call);
             return s.findOrRefuse("courses", call.get("courseId")).get("playUrl");
@@ -197,7 +189,7 @@ final class Routes {
         s.route("/api/news/count", call -> ((AppServer.Page) s.list("news", "mine", "isRead=0").answer(call)).total);
 
         // search: results by keyword, hot tags and their clicks, the user's search records
-        s.route("/access/hotSearch/getCarBrandList", call -> series(s, call, s.list("series", "seriesName~seriesName|brandName")));
+        s.route("/access/hotSearch/getCarBrandList", call -> each(s.list("series", "seriesName~seriesName|brandName"), call, series -> seriesOf(s, call, series)));
         s.route("/access/hotSearch/getArticleList", s.list("contents", "contentType=1", "postTitle~postTitle"));
         s.route("/access/hotSearch/getVideoList", s.list("contents", "contentType=3", "postTitle~postTitle"));
         s.route("/access/hotSearch/list", s.list("hotSearches"));
@@ -347,18 +339,14 @@ final class Routes {
             s.all("follows").removeIf(follow -> text(follow, "userId").equals(me(call)) && text(follow, "followUserId").equals(call.get("followUserId")));
             return "ok";
         });
-        s.route("/access/showTopic/list", call -> {
-            AppServer.Page page = (AppServer.Page) s.list("topics").answer(call);
-            for (int i = 0; i < page.items.size(); i++) {
-                JsonObject topic = page.items.get(i).deepCopy();
-                List<JsonObject> shown = s.all("posts").stream().filter(post -> text(post, "status").equals("1")
-                        && text(post, "topicsId").equals(text(topic, "id"))).toList();
-                topic.addProperty("parteNumber", String.valueOf(shown.size()));
-                topic.addProperty("heat", String.valueOf(shown.stream().mapToLong(post -> number(post, "clickCount")).sum()));
-                page.items.set(i, topic);
-            }
-            return page;
-        });
+        s.route("/access/showTopic/list", call -> each(s.list("topics"), call, item -> {
+            JsonObject topic = item.deepCopy();
+            List<JsonObject> shown = s.all("posts").stream().filter(post -> text(post, "status").equals("1")
+                    && text(post, "topicsId").equals(text(topic, "id"))).toList();
+            topic.addProperty("parteNumber", String.valueOf(shown.size()));
+            topic.addProperty("heat", String.valueOf(shown.stream().mapToLong(post -> number(post, "clickCount")).sum()));
+            return topic;
+        }));
         s.route("/access/showTopic/getShowListByTopic", posts(s, s.list("posts", "topicId:topicsId", "status=1")));
         s.route("/access/showBill/bigVList", call -> {
             List<JsonObject> users = new ArrayList<>();
@@ -1040,10 +1028,10 @@ final class Routes {
         }
     }
 
-    /** The route's page of series, each as the screens read it. */
-    static AppServer.Page series(AppServer s, AppServer.Call call, AppServer.Route list) throws AppServer.Refusal {
+    /** The list route's page with each item as shown (a copy that the function makes). */
+    static AppServer.Page each(AppServer.Route list, AppServer.Call call, java.util.function.UnaryOperator<JsonObject> shown) throws AppServer.Refusal {
         AppServer.Page page = (AppServer.Page) list.answer(call);
-        page.items.replaceAll(series -> seriesOf(s, call, series));
+        page.items.replaceAll(shown);
         return page;
     }
 
