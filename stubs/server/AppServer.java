@@ -123,6 +123,11 @@ public final class AppServer extends Dispatcher {
     /** Starts on loopback at port (0: any free port) and answers until the JVM ends. */
     public String start(int port) throws IOException {
         web.start(java.net.InetAddress.getLoopbackAddress(), port);
+        return address();
+    }
+
+    /** This server's address, as the app reaches it. */
+    String address() {
         return "http://127.0.0.1:" + web.getPort();
     }
 
@@ -266,9 +271,12 @@ public final class AppServer extends Dispatcher {
         return item;
     }
 
+    /** A time as the app reads and shows it. */
+    static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     /** The time now as the app shows it. */
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return java.time.LocalDateTime.now().format(TIME);
     }
 
     /** The route of a path, to answer from within another. */
@@ -572,7 +580,7 @@ public final class AppServer extends Dispatcher {
         String key = (call.has("key") ? call.get("key") : String.valueOf(newId())).replaceAll("[^\\w.-]", "_");
         files.put(key, call.file);
         JsonObject answer = new JsonObject();
-        answer.addProperty("key", "http://127.0.0.1:" + web.getPort() + "/files/" + key);
+        answer.addProperty("key", address() + "/files/" + key);
         return answer;
     }
 

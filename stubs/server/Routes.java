@@ -113,7 +113,13 @@ final class Routes {
         s.route("/api/enterprise/entCarIdList", call -> dealers(s, call));
         s.route("/api/carInquiry/add", call -> inquire(s, call));
         s.route("/api/wechatGroup/selectBySeriesList", s.list("wechatGroups"));
-        s.route("/api/wechatGroup/selectBySeriesId", s.first("wechatGroups", "seriesId"));
+        s.route("/api/wechatGroup/selectBySeriesId", call -> {
+            JsonObject group = ((JsonObject) s.first("wechatGroups", "seriesId").answer(call)).deepCopy();
+            group.addProperty("qrCodeAddress", s.address() + "/access/wechatGroup/qrCode/" + text(group, "id"));
+            return group;
+        });
+        // a group's QR code: a picture of its admin's WeChat id, drawn here
+        s.route("/access/wechatGroup/qrCode/", call -> new MockResponse().setBody(new okio.Buffer().write(png(qrCode(text(s.findOrRefuse("wechatGroups", call.pathId), "adminWecha"))))));
         s.route("/api/provinceCity/selectTree", s.list("provinceCities"));
 
         // car pooling
@@ -210,8 +216,15 @@ final class Routes {
 
         // car pooling, coupons and payment: goods, open groups, orders (never paid here), refunds
         s.route("/access/goods/", s.detail("goods", "id"));
-        s.route("/access/goods/getEnterprise", call -> s.page(call, s.all("dealers"), AppServer.keep(call, "city?0")
-                .and(d -> AppServer.text(d, "goodsIds").contains("," + call.get("goodsId") + ","))));
+        // the goods' dealers (in the city sent, 0: all), each with the number of the goods' dealers in its city
+        s.route("/access/goods/getEnterprise", call -> {
+            Predicate<JsonObject> sells = d -> AppServer.text(d, "goodsIds").contains("," + call.get("goodsId") + ",");
+            return each(c -> s.page(c, s.all("dealers"), AppServer.keep(c, "city?0").and(sells)), call, dealer -> {
+                JsonObject row = dealer.deepCopy();
+                row.addProperty("count", s.all("dealers").stream().filter(sells.and(d -> text(d, "city").equals(text(dealer, "city")))).count());
+                return row;
+            });
+        });
         s.route("/access/order/getOrder/orderCount/", call -> {
             s.findOrRefuse("goods", call.pathId);
             JsonObject groups = new JsonObject();
@@ -223,7 +236,6 @@ final class Routes {
                     if (actId(order).equals(AppServer.text(order, "orderId"))) {
                         JsonObject act = group(s, order);
                         act.remove("orders");
-                        act.addProperty("userName", AppServer.text(order, "nickName"));
                         act.addProperty("actStatus", 1);
                         acts.add(act);
                     }
@@ -260,6 +272,7 @@ final class Routes {
             if (text(order, "orderType").equals("01")) {
                 JsonObject act = group(s, order);
                 order.add("orders", act.remove("orders"));
+                order.add("doughRemainTime", act.get("doughRemainTime"));
                 order.add("goodsAct", act);
             }
             return order;
@@ -742,8 +755,11 @@ final class Routes {
         order.addProperty("nickName", AppServer.text(call.user, "nickname"));
         order.addProperty("goodsName", AppServer.text(goods, "goodsName"));
         order.addProperty("orderAmount", AppServer.text(goods, "preAmount"));
-        order.addProperty("orderDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-        order.addProperty("payRemainingTime", 30 * 60 * 1000L);
+        java.time.LocalDateTime placed = java.time.LocalDateTime.now();
+        order.addProperty("orderDate", placed.format(AppServer.TIME));
+        // the pay deadline, and the seconds left to it
+        order.addProperty("lastPayDate", placed.plusMinutes(PAY_MINUTES).format(AppServer.TIME));
+        order.addProperty("payRemainingTime", PAY_MINUTES * 60L);
         order.add("goods", goods.deepCopy());
         for (JsonObject dealer : s.all("dealers")) {
             if (AppServer.text(dealer, "id").equals(call.get("enterpriseId"))) {
@@ -760,14 +776,20 @@ final class Routes {
         return result;
     }
 
+    /** The minutes that an order may stay unpaid (the app says "30分钟后自动取消"). */
+    static final int PAY_MINUTES = 30;
+    /** The hours that a group has to fill from its starter's order. */
+    static final int GROUP_HOURS = 24;
+
     /** The group (act) of a group-buy order: the id of the order that started it (a seeded order without one starts its own). */
     static String actId(JsonObject order) {
         return order.has("actId") ? text(order, "actId") : text(order, "orderId");
     }
 
     /**
-     * An order's group as the app reads it (goodsAct): its starter's user id, the goods' minimum and the number joined, with the
-     * group's orders (but cancelled ones), each with its user's avatar.
+     * An order's group as the app reads it (goodsAct): its starter (user id, name, avatar), the seconds left for it to fill
+     * (doughRemainTime), the goods' minimum and the number joined, with the group's orders (but cancelled ones), each with
+     * its user's avatar.
      */
     static JsonObject group(AppServer s, JsonObject order) {
         JsonObject goods = s.find("goods", text(order, "goodsId"));
@@ -781,6 +803,10 @@ final class Routes {
                 orders.add(copy);
                 if (text(other, "orderId").equals(actId(order))) {
                     act.add("userId", other.get("userId"));
+                    act.addProperty("userName", user == null ? "" : text(user, "nickname"));
+                    act.add("headPortrait", copy.get("headPortrait"));
+                    java.time.LocalDateTime end = java.time.LocalDateTime.parse(text(other, "orderDate"), AppServer.TIME).plusHours(GROUP_HOURS);
+                    act.addProperty("doughRemainTime", Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), end).getSeconds()));
                 }
             }
         }
@@ -1549,17 +1575,12 @@ final class Routes {
                 && text(order, "orderStatus").equals("04") && text(order, "checkTime").compareTo(from) >= 0 && (to.isEmpty() || text(order, "checkTime").compareTo(to + "~") < 0));
     }
 
-    /**
-     * A date the app sends ("2026-3-5", or its digits run together, "202635") as yyyy-MM-dd; "" for none. Run together the
-     * month and day can be read two ways ("2026115"): the month is read as 10-12 when it can be.
-     */
+    /** A date the app sends ("2026-3-5") as yyyy-MM-dd; "" for none. */
     static String day(String date) {
-        if (date == null || date.length() < 6) {
+        if (date == null || date.isEmpty()) {
             return "";
         }
-        String rest = date.substring(4);
-        int monthEnd = rest.length() == 4 || rest.length() == 3 && rest.charAt(0) == '1' && rest.charAt(1) <= '2' && rest.charAt(2) != '0' ? 6 : 5;
-        String[] parts = date.contains("-") ? date.split("-") : new String[] {date.substring(0, 4), date.substring(4, monthEnd), date.substring(monthEnd)};
+        String[] parts = date.split("-");
         return String.format("%s-%02d-%02d", parts[0], Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }
 
@@ -1576,6 +1597,22 @@ final class Routes {
             }
         }
         return Base64.getEncoder().encodeToString(png(image));
+    }
+
+    /** A QR code picture of the text. */
+    static BufferedImage qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < code.getWidth(); x++) {
+                for (int y = 0; y < code.getHeight(); y++) {
+                    image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            return image;
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     static byte[] png(BufferedImage image) {

@@ -88,11 +88,11 @@ public class OrderVerifyActivity extends BaseActivity<OrderVerifyMainViewModel, 
                 public void onChanged(CalendarEvent event) {
 
                     if (isSelectStart) {
-                        ((ActivityOrderVerifyBinding) bindingView).txtSelectStartTime.setText(event.getDateStr());
-                        viewModel.setStartDate(event.getDateStr());
+                        ((ActivityOrderVerifyBinding) bindingView).txtSelectStartTime.setText(event.getDateStr2());
+                        viewModel.setStartDate(event.getDateStr2());
                     } else {
-                        ((ActivityOrderVerifyBinding) bindingView).txtSelectEndTime.setText(event.getDateStr());
-                        viewModel.setEndDate(event.getDateStr());
+                        ((ActivityOrderVerifyBinding) bindingView).txtSelectEndTime.setText(event.getDateStr2());
+                        viewModel.setEndDate(event.getDateStr2());
                     }
 
                     // Any date change reloads the totals and the list.

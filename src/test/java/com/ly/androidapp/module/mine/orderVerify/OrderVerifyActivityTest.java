@@ -64,7 +64,7 @@ public class OrderVerifyActivityTest {
         calendar.findViewById(R.id.calendar_view).findViewsWithText(days, "15", View.FIND_VIEWS_WITH_TEXT);
         days.get(0).performClick();
         java.util.Calendar today = java.util.Calendar.getInstance();
-        String expected = new CalendarEvent(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, 15, 0L).getDateStr();
+        String expected = today.get(java.util.Calendar.YEAR) + "-" + (today.get(java.util.Calendar.MONTH) + 1) + "-15";
         waitUntil(() -> expected.contentEquals(((TextView) activity.findViewById(R.id.txt_select_start_time)).getText()));
         assertEquals(expected, ((TextView) activity.findViewById(R.id.txt_select_start_time)).getText().toString());
         // the reloaded list asks from the picked day (a list request still on its way from the first load may come before it)
