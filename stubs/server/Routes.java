@@ -731,7 +731,7 @@ final class Routes {
         JsonObject item = s.findOrRefuse(collection, call.get(idParam));
         call.params.put("userName", AppServer.text(call.user, "nickname"));
         call.params.put("headPortrait", AppServer.text(call.user, "headPortrait"));
-        call.params.put("criticTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        call.params.put("criticTime", AppServer.now());
         s.add(comments).answer(call);
         item.addProperty(countField, (item.has(countField) ? item.get(countField).getAsLong() : 0) + 1);
         return "ok";
@@ -1253,7 +1253,7 @@ final class Routes {
         }
         s.all("inquiries").add(0, json("id", s.newId(), "carId", model.get("id"), "seriesId", model.get("seriesId"), "userId", call.userId(),
                 "inquiryUserName", call.get("inquiryUserName"), "inquiryUserPhone", call.get("inquiryUserPhone"), "enterpriseId", dealer.get("id"),
-                "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+                "createTime", AppServer.now()));
         return "ok";
     }
 
