@@ -232,7 +232,7 @@ final class Routes {
             int count = 0;
             for (JsonObject order : s.all("orders")) {
                 if (AppServer.text(order, "goodsId").equals(call.pathId) && AppServer.text(order, "orderType").equals("01")) {
-                    count++;
+                    count += AppServer.text(order, "orderStatus").matches("0[234]") ? 1 : 0; // paid: 02, 03, 04
                     if (actId(order).equals(AppServer.text(order, "orderId"))) {
                         JsonObject act = group(s, order);
                         act.remove("orders");
@@ -789,7 +789,7 @@ final class Routes {
     /**
      * An order's group as the app reads it (goodsAct): its starter (user id, name, avatar), the seconds left for it to fill
      * (doughRemainTime), the goods' minimum and the number joined, with the group's orders (but cancelled ones), each with
-     * its user's avatar.
+     * its user's avatar and name.
      */
     static JsonObject group(AppServer s, JsonObject order) {
         JsonObject goods = s.find("goods", text(order, "goodsId"));
@@ -800,6 +800,7 @@ final class Routes {
                 JsonObject copy = other.deepCopy();
                 JsonObject user = s.find("users", text(other, "userId"));
                 copy.addProperty("headPortrait", user == null ? "" : text(user, "headPortrait"));
+                copy.addProperty("nickName", user == null ? "" : text(user, "nickname"));
                 orders.add(copy);
                 if (text(other, "orderId").equals(actId(order))) {
                     act.add("userId", other.get("userId"));
