@@ -804,7 +804,7 @@ final class Routes {
                 orders.add(copy);
                 if (text(other, "orderId").equals(actId(order))) {
                     act.add("userId", other.get("userId"));
-                    act.addProperty("userName", user == null ? "" : text(user, "nickname"));
+                    act.add("userName", copy.get("nickName"));
                     act.add("headPortrait", copy.get("headPortrait"));
                     java.time.LocalDateTime end = java.time.LocalDateTime.parse(text(other, "orderDate"), AppServer.TIME).plusHours(GROUP_HOURS);
                     act.addProperty("doughRemainTime", Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), end).getSeconds()));
