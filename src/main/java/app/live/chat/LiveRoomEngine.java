@@ -103,19 +103,23 @@ public abstract class LiveRoomEngine extends LiveRoomState {
             return;
         }
 
+        // Leaves the zero state so later ticks do not post the same count again.
+        likeCooldown = -1;
+        final int sentLikeCount = pendingLikeCount;
         Map<String, Object> parMap = new HashMap<>(2);
-        parMap.put("count", pendingLikeCount);
+        parMap.put("count", sentLikeCount);
         parMap.put("userId", youinUserId);
         String url = String.format("%1$s%2$s%3$s/", SdkBootstrap.apiBaseUrl, "v1/course/like/", courseId);
         PostRequest<Object> request = OkGo.<Object>post(url).upJson(new Gson().toJson(parMap));
         request.execute(new YouInCallback<Object>() {
             @Override
             public void onResponse(Object dataModel) {
-                // Without a response the counter stays at 0, so the next tick posts again with the
-                // count gathered so far.
-                pendingLikeCount = 0;
-                // Back to the idle negative range.
-                likeCooldown = -2;
+                // Without a response the likes stay pending and go out with the next upload.
+                pendingLikeCount -= sentLikeCount;
+                // Back to the idle negative range, unless a newer like is waiting.
+                if (likeCooldown < 0) {
+                    likeCooldown = -2;
+                }
             }
         });
     }
