@@ -99,6 +99,11 @@ public class LiveEngineImpl extends PushEngine implements QNRTCEngineEventListen
     private Date startDate;
     private boolean published;
     /**
+     * Mute states shown in the UI; applied again to a new RTC engine once it publishes.
+     */
+    private boolean videoMuted;
+    private boolean audioMuted;
+    /**
      * Seconds pushed since the live started, one per timer tick.
      */
     private int pushTime;
@@ -253,12 +258,14 @@ public class LiveEngineImpl extends PushEngine implements QNRTCEngineEventListen
 
     @Override
     public void openCamera() {
+        videoMuted = false;
         engine2.muteLocalVideo(false);
         listener.showCameraClose(false);
     }
 
     @Override
     public void closeCamera() {
+        videoMuted = true;
         engine2.muteLocalVideo(true);
         listener.showCameraClose(true);
     }
@@ -288,6 +295,7 @@ public class LiveEngineImpl extends PushEngine implements QNRTCEngineEventListen
 
     @Override
     public void muteLocalAudio(boolean muted) {
+        audioMuted = muted;
         engine2.muteLocalAudio(muted);
         listener.showAudioMute(muted);
     }
@@ -403,6 +411,8 @@ public class LiveEngineImpl extends PushEngine implements QNRTCEngineEventListen
 
     @Override
     public void onLocalPublished(List<QNTrackInfo> trackInfoList) {
+        engine2.muteLocalVideo(videoMuted);
+        engine2.muteLocalAudio(audioMuted);
         published = true;
         pushTime = 0;
         listener.showStartLiveSuccess();
