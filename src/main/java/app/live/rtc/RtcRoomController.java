@@ -327,7 +327,8 @@ public abstract class RtcRoomController extends LiveRoomEngine2 implements QNRTC
                 audioTrackInfo = info;
             }
         }
-        listener.showUserOnLine(bean.getUserId(), isHost, bean, cameraTrackInfo, cameraTrackInfo.isMuted(), audioTrackInfo, audioTrackInfo.isMuted());
+        listener.showUserOnLine(bean.getUserId(), isHost, bean, cameraTrackInfo, cameraTrackInfo == null || cameraTrackInfo.isMuted(),
+                audioTrackInfo, audioTrackInfo == null || audioTrackInfo.isMuted());
     }
 
     @Override
