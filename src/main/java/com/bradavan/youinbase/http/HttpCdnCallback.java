@@ -30,10 +30,14 @@ public abstract class HttpCdnCallback<T> extends AbsCallback<T> {
         Type genType = getClass().getGenericSuperclass();
         //取子类声明的泛型参数，用Gson解析
         Type type = ((ParameterizedType) genType).getActualTypeArguments()[0];
-        T data = new Gson().fromJson(jsonReader, type);
-        // The body is fully parsed before this point, so closing here releases the connection
-        // without losing data.
-        response.close();
+        T data;
+        try {
+            data = new Gson().fromJson(jsonReader, type);
+        } finally {
+            // Parsing has finished or failed by this point, so closing here releases the
+            // connection without losing data.
+            response.close();
+        }
         return (T) data;
     }
 
