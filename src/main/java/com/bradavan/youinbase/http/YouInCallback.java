@@ -75,14 +75,17 @@ public abstract class YouInCallback<T> extends AbsCallback<HttpBean<T>> {
 
     @Override
     public HttpBean<T> convertResponse(okhttp3.Response response) {
-        ResponseBody body = response.body();
-        JsonReader jsonReader = new JsonReader(body.charStream());
-        Type genType = getClass().getGenericSuperclass();
-        //以子类声明的泛型参数构造HttpBean<T>类型，用Gson解析
-        ParameterizedTypeImpl type = new ParameterizedTypeImpl(HttpBean.class, ((ParameterizedType) genType).getActualTypeArguments());
-        HttpBean<T> data = new Gson().fromJson(jsonReader, type);
-        response.close();
-        return data;
+        try {
+            ResponseBody body = response.body();
+            JsonReader jsonReader = new JsonReader(body.charStream());
+            Type genType = getClass().getGenericSuperclass();
+            //以子类声明的泛型参数构造HttpBean<T>类型，用Gson解析
+            ParameterizedTypeImpl type = new ParameterizedTypeImpl(HttpBean.class, ((ParameterizedType) genType).getActualTypeArguments());
+            HttpBean<T> data = new Gson().fromJson(jsonReader, type);
+            return data;
+        } finally {
+            response.close();
+        }
     }
 
     /**
