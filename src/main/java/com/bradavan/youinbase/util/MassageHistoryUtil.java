@@ -69,17 +69,22 @@ public class MassageHistoryUtil {
                     ChatTextModel chatTextModel = new ChatTextModel(textMessage.getAttrs().get("avatar").toString(), youInUserBean.getUserName(), content, textMessage.getTimestamp());
                     imEngine.showChatTextMassage(chatTextModel, isHistory);
                 } catch (Exception e) {
+                    LogUtils.e("MessageHandler", "text消息处理失败：" + e);
                 }
                 break;
             case -2:
                 //图片消息
                 LCIMImageMessage imageMessage = (LCIMImageMessage) typedMessage;
                 LogUtils.e("MessageHandler", "收到image消息");
-                // This uses the same sender and avatar lookup as text messages, but outside a try,
-                // so exceptions here reach the caller.
-                YouInImUserBean youInUserImage = new Gson().fromJson(typedMessage.getFrom(), YouInImUserBean.class);
-                ChatImageModel chatImageModel = new ChatImageModel(imageMessage.getAttrs().get("avatar").toString(), youInUserImage.getUserName(), imageMessage.getFileUrl(), imageMessage.getTimestamp());
-                imEngine.showChatImageMassage(chatImageModel, isHistory);
+                // This uses the same sender and avatar lookup as text messages. Any exception here
+                // is logged and ends handling without showing the message.
+                try {
+                    YouInImUserBean youInUserImage = new Gson().fromJson(typedMessage.getFrom(), YouInImUserBean.class);
+                    ChatImageModel chatImageModel = new ChatImageModel(imageMessage.getAttrs().get("avatar").toString(), youInUserImage.getUserName(), imageMessage.getFileUrl(), imageMessage.getTimestamp());
+                    imEngine.showChatImageMassage(chatImageModel, isHistory);
+                } catch (Exception e) {
+                    LogUtils.e("MessageHandler", "image消息处理失败：" + e);
+                }
                 break;
             case -3:
                 //语音消息
