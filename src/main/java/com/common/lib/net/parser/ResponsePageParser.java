@@ -30,7 +30,7 @@ public class ResponsePageParser<T> extends TypeParser<Response<T>> {
             try {
                 bodyData = GsonUtil.fromJson(data.getData(), types[0]);
             } catch (Exception e) {
-                bodyData = null;
+                throw new IOException(e);
             }
         }
         // For a String target, a 200 without data still succeeds with "".
