@@ -29,6 +29,11 @@ public class ResponseParser<T> extends TypeParser<T> {
             try {
                 bodyData = GsonUtil.fromJson(data.getData(), types[0]);
             } catch (Exception e) {
+                if (types[0] != String.class) {
+                    ParseException parseError = new ParseException(String.valueOf(data.getCode()), e.getMessage(), response);
+                    parseError.initCause(e);
+                    throw parseError;
+                }
                 bodyData = null;
             }
         }
