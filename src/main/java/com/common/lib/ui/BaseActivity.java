@@ -309,6 +309,11 @@ public abstract class BaseActivity<VM extends BaseViewModel,SV extends ViewDataB
             loadingView.setVisibility(View.GONE);
         }
 
+        //隐藏空页面
+        if (null != emptyPageView && View.GONE != emptyPageView.getVisibility()) {
+            emptyPageView.setVisibility(View.GONE);
+        }
+
         // Inflating a ViewStub leaves the new view visible, so only an already inflated view needs
         // re-showing.
         if (null == errorView) {
@@ -370,7 +375,9 @@ public abstract class BaseActivity<VM extends BaseViewModel,SV extends ViewDataB
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        // A new dialog is made on every call; only the latest is kept for cancelLoadingDialog.
+        // A new dialog is made on every call; any earlier one is closed first and only the latest
+        // is kept for cancelLoadingDialog.
+        cancelLoadingDialog();
         loadDialog = DialogUtils.createProgressDialogNoBg(this,false);
         loadDialog.show();
     }

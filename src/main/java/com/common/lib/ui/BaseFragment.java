@@ -346,6 +346,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, SV extends ViewData
         if (loadingView != null && View.GONE != loadingView.getVisibility()) {
             loadingView.setVisibility(View.GONE);
         }
+        if (emptyPageView != null && View.GONE != emptyPageView.getVisibility()) {
+            emptyPageView.setVisibility(View.GONE);
+        }
         // On first use the stub inflates the error view already visible. Later calls only need to
         // change its visibility.
         if (errorView == null) {
