@@ -143,6 +143,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, SV extends ViewData
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        errorView = null;
+        emptyPageView = null;
         //如果要使用eventbus请将此方法返回true
         if (isRegisterEventBus() && EventBusUtils.isRegistered(this)) {
             // This mirrors the registration in onActivityCreated. isRegisterEventBus must return
