@@ -3,6 +3,7 @@ package com.common.lib.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.common.lib.R;
 
@@ -30,7 +31,16 @@ public class DialogUtils {
                 return;
             }
         }
-        // An existing dialog is reused, so a different context passed here is ignored.
+        // An existing dialog is reused only when it belongs to the same context.
+        if (sLoading != null && sLoading.getContext() instanceof ContextWrapper
+                && ((ContextWrapper) sLoading.getContext()).getBaseContext() != context) {
+            try {
+                sLoading.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            sLoading = null;
+        }
         if (sLoading == null) {
             sLoading = createProgressDialogNoBg(context, false);
         }
