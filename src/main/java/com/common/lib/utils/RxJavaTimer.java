@@ -70,7 +70,7 @@ public class RxJavaTimer {
     }
 
     /**
-     * Ignored while isRunning is true; only stop clears that flag.
+     * Ignored while isRunning is true; stop and reset clear that flag.
      */
     public void start() {
         if (isRunning) {
@@ -86,9 +86,9 @@ public class RxJavaTimer {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     recordTime += 1;
-                    // Fires every callTime ticks because M_SECOND is 1, e.g. intervalTime 1 and
+                    // Fires once callTime seconds have been counted, e.g. intervalTime 1 and
                     // callTime 60 call onTimer once a minute; callTime 0 or 1 fires on every tick.
-                    if (recordTime >= callTime / M_SECOND) {
+                    if (recordTime * intervalTime >= callTime) {
                         recordTime = 0;
                         if (callBack != null) {
                             callBack.onTimer();
@@ -110,7 +110,8 @@ public class RxJavaTimer {
      * 停止计时并重置计数
      */
     public void reset() {
-        // The count is cleared only when a subscription exists; isRunning is left as it was.
+        // The count is cleared only when a subscription exists; isRunning is cleared.
+        setRunning(false);
         if (disposable != null) {
             disposable.dispose();
             disposable = null;
