@@ -53,7 +53,7 @@ public class SpDataStoreUtils {
         return instance;
     }
 
-    private RxDataStore<Preferences> getDataStore() {
+    private synchronized RxDataStore<Preferences> getDataStore() {
         if (dataStore == null) {
             // LibraryManager.getContext() must return a usable context by the time of the first
             // read or write.
