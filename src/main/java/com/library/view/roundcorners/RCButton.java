@@ -30,7 +30,7 @@ public class RCButton extends AppCompatButton implements RoundMethodInterface {
     }
   
     public RCButton(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
     }
   
     /**
