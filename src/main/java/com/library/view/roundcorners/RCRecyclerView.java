@@ -30,7 +30,7 @@ public class RCRecyclerView extends RecyclerView implements RoundMethodInterface
     }
   
     public RCRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, androidx.recyclerview.R.attr.recyclerViewStyle);
     }
   
     /**
