@@ -30,7 +30,7 @@ public class RCTextView extends AppCompatTextView implements RoundMethodInterfac
     }
   
     public RCTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
   
     /**
