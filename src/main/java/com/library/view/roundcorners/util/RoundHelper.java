@@ -96,6 +96,7 @@ public class RoundHelper implements RoundMethodInterface {
      */
     public void drawPath(Canvas canvas) {
         mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setColor(Color.WHITE);
         mPaint.setXfermode(mXfermode);
         canvas.drawPath(mClipPath, mPaint);
         mPaint.setXfermode(null);
