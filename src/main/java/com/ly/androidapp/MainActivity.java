@@ -75,6 +75,9 @@ public class MainActivity extends BaseFragmentActivity<MainViewModel, ActivityMa
     protected void onCreateProxy(Bundle savedInstanceState) {
         setContentView(R.layout.activity_main);
         init();
+        if (savedInstanceState != null) {
+            switchTab(savedInstanceState.getInt(SAVED_CURRENT_ID, 0));
+        }
         onObserveViewModel();
     }
 
@@ -190,13 +193,13 @@ public class MainActivity extends BaseFragmentActivity<MainViewModel, ActivityMa
     private void switchTab(int tabIndex) {
         switch (tabIndex) {
             case AppConstants.MainTab.TAB_HOME:
-                onMyRadioClick(bindingView.rbHome);
+                onMyRadioClick(bindingView.radHome);
                 break;
             case AppConstants.MainTab.TAB_CAR_SELECT:
-                onMyRadioClick(bindingView.rbCarSelect);
+                onMyRadioClick(bindingView.radCarSelect);
                 break;
             case AppConstants.MainTab.TAB_CAR_POOLING:
-                onMyRadioClick(bindingView.rbCarPooling);
+                onMyRadioClick(bindingView.radCarPooling);
                 break;
             case AppConstants.MainTab.TAB_CAR_SHOW:
                 onMyRadioClick(bindingView.radCarShow);
