@@ -8,6 +8,9 @@ import com.hjq.toast.ToastUtils;
 import com.ly.androidapp.helper.slider.SlideHelper;
 import com.ly.androidapp.helper.slider.SlideInfo;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -18,21 +21,21 @@ public class AdManager {
      * These flags keep requests from overlapping. A call made while one is in flight is dropped,
      * not queued.
      */
-    private static boolean isAdRequest = false;
     private static boolean isAdReportRequest = false;
+    private static final Set<Integer> adRequestPositions = new HashSet<>();
 
     /**
      * 加载指定位置的广告
      */
     public static void loadAd(int adPosition, final RequestOkListener<AdInfo> listener) {
-        // When a request is already running, this call returns and the listener is never called.
-        if (isAdRequest) return;
-        isAdRequest = true;
+        // When a request for the same position is already running, this call returns and the
+        // listener is never called.
+        if (!adRequestPositions.add(adPosition)) return;
         RxHttp.postForm("https://api.app.example/access/ad/getAd")
                 .add("adPosition", adPosition)
                 .asResponse(AdInfo.class)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> isAdRequest = false)
+                .doFinally(() -> adRequestPositions.remove(adPosition))
                 .subscribe(info -> {
                     if (listener != null) {
                         listener.onSus(info);
