@@ -234,8 +234,9 @@ public class CarDetailViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe( list -> {
                     getCarStyleLiveData().setValue(list);
-                    // The first style's id selects which model list is requested.
-                    loadCarSelectCarModelData(list.get(0).id);
+                    // The first style's id, or none when there are no styles, selects which model
+                    // list is requested.
+                    loadCarSelectCarModelData(ListUtils.isEmpty(list) ? 0 : list.get(0).id);
                 }, (OnError) error -> {
                 });
     }
