@@ -3,6 +3,7 @@ package com.ly.androidapp.module.carDetail.carimagepreview;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -191,6 +192,14 @@ public class CarImagePreviewActivity extends BaseActivity<CarPreviewViewModel, A
         @Override
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            CarImagePreviewFragment fragment = (CarImagePreviewFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @NonNull

@@ -2,6 +2,7 @@ package com.ly.androidapp.module.carDetail.carimagepreview;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -209,6 +210,13 @@ public class CarPreviewActivity extends BaseActivity<CarPreviewViewModel, Activi
         @Override
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            CarPreviewFragment fragment = (CarPreviewFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
