@@ -20,8 +20,8 @@ import com.ly.androidapp.module.carDetail.entity.CarSimpleInfo;
  */
 public class CarImagePreviewFragment extends BaseFragment<CarImagePreviewFragmentViewModel, FragmentCarImagePreviewBinding> {
     /**
-     * One image tab. All state arrives through the setters called in newInstance, not through an
-     * arguments Bundle.
+     * One image tab. State arrives through the setters called in newInstance and is also kept in
+     * the arguments Bundle so it can be restored when the fragment is recreated.
      */
     private CarImagePreviewAdapter previewAdapter;
     /**
@@ -42,6 +42,12 @@ public class CarImagePreviewFragment extends BaseFragment<CarImagePreviewFragmen
         fragment.setSeriesId(seriesId);
         fragment.setSimpleInfo(simpleInfo);
         fragment.setCarModel(isCarModel);
+        Bundle args = new Bundle();
+        args.putInt("imgPosition", imgPosition);
+        args.putInt("seriesId", seriesId);
+        args.putSerializable("simpleInfo", simpleInfo);
+        args.putBoolean("isCarModel", isCarModel);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,6 +76,13 @@ public class CarImagePreviewFragment extends BaseFragment<CarImagePreviewFragmen
     protected void onActivityCreatedProxy(Bundle savedInstanceState) {
         // init runs first because it creates previewAdapter, which setListeners and the observer
         // use. The view model gets position and series before onRefresh loads.
+        Bundle args = getArguments();
+        if (savedInstanceState != null && args != null) {
+            imgPosition = args.getInt("imgPosition");
+            seriesId = args.getInt("seriesId");
+            simpleInfo = (CarSimpleInfo) args.getSerializable("simpleInfo");
+            isCarModel = args.getBoolean("isCarModel");
+        }
         init();
         setListeners();
         onObserveViewModel();
