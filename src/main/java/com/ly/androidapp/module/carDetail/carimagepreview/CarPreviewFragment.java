@@ -38,6 +38,18 @@ public class CarPreviewFragment extends BaseFragment<CarPreviewFragmentViewModel
     private int seriesId;
     private int idx;
 
+    private static final String KEY_IMG_POSITION = "imgPosition";
+    private static final String KEY_SERIES_ID = "seriesId";
+    private static final String KEY_INDEX = "idx";
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_IMG_POSITION, imgPosition);
+        outState.putInt(KEY_SERIES_ID, seriesId);
+        outState.putInt(KEY_INDEX, idx);
+    }
+
     /**
      * imgPosition is the category (1 to 4 from the activity), and idx is the image index to open
      * after each load. They are held in fields and not in arguments.
@@ -69,6 +81,11 @@ public class CarPreviewFragment extends BaseFragment<CarPreviewFragmentViewModel
 
     @Override
     protected void onActivityCreatedProxy(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            imgPosition = savedInstanceState.getInt(KEY_IMG_POSITION, imgPosition);
+            seriesId = savedInstanceState.getInt(KEY_SERIES_ID, seriesId);
+            idx = savedInstanceState.getInt(KEY_INDEX, idx);
+        }
         // Adapters must exist before listeners attach and before the observer can deliver data.
         init();
         setListeners();
@@ -166,6 +183,11 @@ public class CarPreviewFragment extends BaseFragment<CarPreviewFragmentViewModel
         @Override
         public int getCount() {
             return mData.size();
+        }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
         }
 
         @NonNull
