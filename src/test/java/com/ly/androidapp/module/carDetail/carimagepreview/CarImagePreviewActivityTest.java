@@ -88,4 +88,28 @@ public class CarImagePreviewActivityTest {
         photosController.pause().stop().destroy();
         detailController.pause().stop().destroy();
     }
+
+    @Test
+    public void aCarWithoutImagesStillShowsItsRow() throws Exception {
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/access/car/selecCarSeriesDetail", "{\"code\":200,\"data\":{\"carSeries\":{\"id\":7,"
+                + "\"seriesName\":\"海豹\",\"guidedLow\":\"18.98\",\"guidedHigh\":\"28.98\"}}}");
+        bodies.put("/access/car/loadCarImages", "{\"code\":200,\"data\":[{\"id\":701,\"styleName\":\"2024款\",\"modelName\":\"长续航\"}]}");
+        server.answer(bodies);
+        CarDetailActivity.go(RuntimeEnvironment.getApplication(), 7);
+        ActivityController<CarDetailActivity> detailController = Robolectric.buildActivity(CarDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        CarDetailActivity detail = detailController.get();
+        TextView name = detail.findViewById(R.id.txt_car_name);
+        waitUntil(() -> "海豹".contentEquals(name.getText()));
+        detail.onClickImagePreView(name);
+        ActivityController<CarImagePreviewActivity> photosController = Robolectric.buildActivity(CarImagePreviewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        ViewPager photoTabs = photosController.get().findViewById(R.id.view_pager);
+        RecyclerView cars = ((FragmentPagerAdapter) photoTabs.getAdapter()).getItem(0).requireView().findViewById(R.id.rv_list);
+        waitUntil(() -> cars.getAdapter().getItemCount() == 1);
+        assertEquals("2024款长续航", ((TextView) row(cars, 0).findViewById(R.id.txt_car_name)).getText().toString());
+        photosController.pause().stop().destroy();
+        detailController.pause().stop().destroy();
+    }
 }

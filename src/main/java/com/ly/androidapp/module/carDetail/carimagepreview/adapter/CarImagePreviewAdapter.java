@@ -41,9 +41,9 @@ public class CarImagePreviewAdapter extends BaseQuickAdapter<
         List<CarImageInfo> imageList = new ArrayList<>();
         // Capping the list at nine is what makes CarImageChildAdapter show the overlay. A list of
         // exactly nine also shows it.
-        if (carInfo.carImageList.size() > 9) {
+        if (size > 9) {
             imageList.addAll(carInfo.carImageList.subList(0, 9));
-        } else {
+        } else if (size > 0) {
             imageList.addAll(carInfo.carImageList);
         }
         CarImageChildAdapter mAdapter = new CarImageChildAdapter(imageList, size);

@@ -68,7 +68,9 @@ public class CarPreviewFragmentViewModel extends BaseViewModel {
                         // images, so positions in this list run across group boundaries.
                         List<CarImageInfo> carImageList = new ArrayList<>();
                         for (CarInfo carInfo : carInfos) {
-                            carImageList.addAll(carInfo.carImageList);
+                            if (!ListUtils.isEmpty(carInfo.carImageList)) {
+                                carImageList.addAll(carInfo.carImageList);
+                            }
                         }
                         getLiveData().setValue(carImageList);
                         showContentView(true);
@@ -96,7 +98,9 @@ public class CarPreviewFragmentViewModel extends BaseViewModel {
                     if (!ListUtils.isEmpty(carInfos)) {
                         List<CarImageInfo> carImageList = new ArrayList<>();
                         for (CarInfo carInfo : carInfos) {
-                            carImageList.addAll(carInfo.carImageList);
+                            if (!ListUtils.isEmpty(carInfo.carImageList)) {
+                                carImageList.addAll(carInfo.carImageList);
+                            }
                         }
                         getLiveData().setValue(carImageList);
                         showContentView(true);
