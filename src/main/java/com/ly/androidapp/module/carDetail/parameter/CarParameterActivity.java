@@ -189,6 +189,7 @@ public class CarParameterActivity extends BaseActivity<CarParameterViewModel, Ac
                 item1.setCarId(info.car.id);
             } else {
                 item1.setName("");
+                extartData.add("");
             }
             titleData.add(item1);
         }
@@ -205,17 +206,16 @@ public class CarParameterActivity extends BaseActivity<CarParameterViewModel, Ac
         //按行标题+参数名合并各车款的参数值
         Map<String, ArrayList<CarParameterItem>> map = new HashMap<>();
         for (CarParameterRootInfo info : list) {
-            // Both lists are reset for every car, so after the loop they hold only the rows and
-            // category indices of the last car with parameters. Earlier cars reach the table only
-            // through the merged rows kept in map.
-            typeData.clear();
-            contentAllData.clear();
-
             List<CarParameterInfo> param = info.param;
             // Cars without parameters are skipped and add no value cells to any row.
             if (ListUtils.isEmpty(param)) {
                 continue;
             }
+            // Both lists are reset for every car with parameters, so after the loop they hold only
+            // the rows and category indices of the last car with parameters. Earlier cars reach the
+            // table only through the merged rows kept in map.
+            typeData.clear();
+            contentAllData.clear();
 
             for (CarParameterInfo param1 : param) {
                 // paramDetail must not be null.
@@ -233,9 +233,9 @@ public class CarParameterActivity extends BaseActivity<CarParameterViewModel, Ac
                 if (map.containsKey(key)) {
                     ArrayList<CarParameterItem> list1 = new ArrayList<>();
                     ArrayList<CarParameterItem> val = map.get(key);
-                    // Copies the earlier merged row without its last cell. In compare mode that
-                    // cell is the "-" placeholder, which is re-added after the new value below.
-                    for (int j = 0; j < val.size() - 1; j++) {//获取到原集合
+                    // Copies the earlier merged row. In compare mode its last cell is the "-"
+                    // placeholder, which is left out and re-added after the new value below.
+                    for (int j = 0; j < val.size() - (isParameterJump ? 0 : 1); j++) {//获取到原集合
                         list1.add(val.get(j));
                     }
                     list1.add(contentAllData.get(i).get(1));//源集合添加数据
@@ -269,10 +269,13 @@ public class CarParameterActivity extends BaseActivity<CarParameterViewModel, Ac
         }
 
         // Snapshot of the built rows. Every item must be Serializable, and the snapshot stays
-        // empty if the copy fails.
+        // empty if the copy fails. contentData, which showing same rows again restores, gets the
+        // new rows too.
         contentOriginalData.clear();
+        contentData.clear();
         try {
             contentOriginalData.addAll(deepCopy(contentAllData));
+            contentData.addAll(deepCopy(contentAllData));
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
@@ -519,7 +522,25 @@ public class CarParameterActivity extends BaseActivity<CarParameterViewModel, Ac
     @Override
     public void onClickParameterType(ParameterTypeBean bean) {
         // Scrolls to the category's recorded row, offset by the adapter's title height.
-        bindingView.fTableView.setSelection(bean.inDataIndex, tableAdapter.titleHeight);
+        int index = bean.inDataIndex;
+        if (tableAdapter.isHideSame) {
+            index = findShownIndex(index);
+        }
+        bindingView.fTableView.setSelection(index, tableAdapter.titleHeight);
+    }
+
+    private int findShownIndex(int dataIndex) {
+        for (int i = dataIndex; i < contentOriginalData.size(); i++) {
+            CarParameterItem src = contentOriginalData.get(i).get(0);
+            for (int j = 0; j < contentAllData.size(); j++) {
+                CarParameterItem cur = contentAllData.get(j).get(0);
+                if (TextUtils.equals(src.getRowTitle(), cur.getRowTitle())
+                        && TextUtils.equals(src.getName(), cur.getName())) {
+                    return j;
+                }
+            }
+        }
+        return Math.max(0, contentAllData.size() - 1);
     }
 
     @Override

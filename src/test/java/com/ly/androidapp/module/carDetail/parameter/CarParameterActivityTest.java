@@ -75,4 +75,23 @@ public class CarParameterActivityTest {
         assertNotNull(findText(table, "续航"));
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void aSeriesWithTwoModelsShowsTheValueOfEach() throws Exception {
+        server.enqueue("{\"code\":200,\"data\":[{\"car\":{\"id\":7,\"brandName\":\"比亚迪\",\"styleName\":\"2024款\","
+                + "\"modelName\":\"长续航版\",\"guidedPrice\":\"20.98\"},\"param\":[{\"paramType\":\"基本参数\","
+                + "\"paramDetail\":[{\"paramName\":\"续航\",\"paramVal\":\"600\"}]}]},"
+                + "{\"car\":{\"id\":8,\"brandName\":\"比亚迪\",\"styleName\":\"2024款\",\"modelName\":\"标准版\","
+                + "\"guidedPrice\":\"18.98\"},\"param\":[{\"paramType\":\"基本参数\","
+                + "\"paramDetail\":[{\"paramName\":\"续航\",\"paramVal\":\"550\"}]}]}]}");
+        CarParameterActivity.go(RuntimeEnvironment.getApplication(), new ArrayList<>(Collections.singletonList(12)));
+        ActivityController<CarParameterActivity> controller = Robolectric.buildActivity(CarParameterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        FTableView table = controller.get().findViewById(R.id.f_table_view);
+        waitUntil(() -> findText(table, "550") != null);
+        assertNotNull(findText(table, "比亚迪 2024款 长续航版"));
+        assertNotNull(findText(table, "比亚迪 2024款 标准版"));
+        assertNotNull(findText(table, "600"));
+        controller.pause().stop().destroy();
+    }
 }
