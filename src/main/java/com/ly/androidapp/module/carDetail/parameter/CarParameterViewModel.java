@@ -135,8 +135,7 @@ public class CarParameterViewModel extends BaseViewModel {
     public String toString(InputStream is) {
 
         StringBuilder json = new StringBuilder();
-        try {
-            BufferedReader buff = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
+        try (BufferedReader buff = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8))) {
             String n;
             while ((n = buff.readLine()) != null) {
                 json.append(n);
