@@ -26,12 +26,15 @@ public class CarPoolingAdapter extends BaseQuickAdapter<GoodsInfo, BaseDataBindi
     protected void convert(BaseDataBindingHolder<RecyclerItemCarPoolingBinding> holder, GoodsInfo item) {
         RecyclerItemCarPoolingBinding binding = holder.getDataBinding();
 
-        // An empty picture URL skips the load, so a recycled holder keeps the image it last
-        // showed.
+        // An empty picture URL skips the load and puts back the layout's default image in place
+        // of the one a recycled holder last showed.
         if (!TextUtils.isEmpty(item.narrowPic)) {
             Glide.with(binding.imgCarThumb)
                     .load(item.narrowPic)
                     .into(binding.imgCarThumb);
+        } else {
+            Glide.with(binding.imgCarThumb).clear(binding.imgCarThumb);
+            binding.imgCarThumb.setImageResource(R.drawable.ic_default_rectangle_bg);
         }
         binding.txtCarName.setText(item.goodsName);
         if (!TextUtils.isEmpty(item.modelNames)) {
