@@ -31,11 +31,14 @@ public class CarPoolingHotModelAdapter extends BaseQuickAdapter<CarBrandInfo, Ba
         layoutParams.width = size;
         layoutParams.height = size;
 
-        // An empty icon URL skips the load, so a recycled holder keeps its previous logo.
+        // An empty icon URL skips the load and clears any previous logo from a recycled holder.
         if (!TextUtils.isEmpty(item.brandIcon)){
             Glide.with(binding.imgCarLogo)
                     .load(item.brandIcon)
                     .into(binding.imgCarLogo);
+        } else {
+            Glide.with(binding.imgCarLogo).clear(binding.imgCarLogo);
+            binding.imgCarLogo.setImageDrawable(null);
         }
         binding.txtCarName.setText(item.brandName);
     }
