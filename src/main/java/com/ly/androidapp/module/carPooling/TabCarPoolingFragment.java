@@ -173,8 +173,8 @@ public class TabCarPoolingFragment extends BaseFragment<TabCarPoolingViewModel, 
             }
         });
         // Ends the pull-to-refresh on any page status, whether OK or NO_DATA.
-        viewModel.getPageLoadStatus().observe(this, pageLoadStatus -> bindingView.refreshLayout.finishRefresh());
-        viewModel.getLoadMoreStatus().observe(this, loadMoreStatus -> {
+        viewModel.getPageLoadStatus().observe(getViewLifecycleOwner(), pageLoadStatus -> bindingView.refreshLayout.finishRefresh());
+        viewModel.getLoadMoreStatus().observe(getViewLifecycleOwner(), loadMoreStatus -> {
             poolingAdapter.getLoadMoreModule().loadMoreComplete();
             // ERROR leaves the footer in a retryable failed state. NO_DATA marks the end of the
             // list.
@@ -192,13 +192,13 @@ public class TabCarPoolingFragment extends BaseFragment<TabCarPoolingViewModel, 
                     break;
             }
         });
-        viewModel.getMutableLiveData().observe(this, list -> {
+        viewModel.getMutableLiveData().observe(getViewLifecycleOwner(), list -> {
             // The first page replaces the whole list. Load-more stays on only while the ViewModel
             // reports another page.
             poolingAdapter.setNewInstance(list);
             poolingAdapter.getLoadMoreModule().setEnableLoadMore(viewModel.isNextPage());
         });
-        viewModel.getMutableLiveDataMore().observe(this, list -> {
+        viewModel.getMutableLiveDataMore().observe(getViewLifecycleOwner(), list -> {
             // Later pages are appended after the existing items.
             poolingAdapter.addData(list);
             poolingAdapter.getLoadMoreModule().setEnableLoadMore(viewModel.isNextPage());

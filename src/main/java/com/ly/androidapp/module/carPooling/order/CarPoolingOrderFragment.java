@@ -257,7 +257,7 @@ public class CarPoolingOrderFragment extends BaseFragment<OrderViewModel, Fragme
                 });
             }
         });
-        viewModel.getShareImageUrlLiveData().observe(this, new Observer<String>() {
+        viewModel.getShareImageUrlLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ShareImageDialog.buildAndShow(context, s, new OnImageShareListener() {
