@@ -168,9 +168,12 @@ public class CarPoolingDetailActivity extends BaseActivity<CarPoolingDetailViewM
                 bindingView.layoutDetailContent.txtPingingUser.setText(size+"人在拼单，可直接参与");
                 bindingView.layoutDetailContent.setShowMore(true);
             }
-            // updateBaseInfo also writes this view when the activity has ended, so whichever
-            // observer runs last decides the text.
-            bindingView.txtCompleteNumber.setText("已有"+ poolingUserParentInfo.orderCount +"拼单成功");
+            // updateBaseInfo also writes this view when the activity has ended, so the count is
+            // only written while the loaded activity has not ended.
+            GoodsInfo loadedGoods = viewModel.getGoodsInfoLiveData().getValue();
+            if (loadedGoods == null || isNotEnd(loadedGoods.effeictDate)) {
+                bindingView.txtCompleteNumber.setText("已有"+ poolingUserParentInfo.orderCount +"拼单成功");
+            }
         });
     }
 
