@@ -108,6 +108,7 @@ public class CarPoolingOrderAdapter extends BaseQuickAdapter<OrderInfo, BaseData
                         binding.llBottomArea.setVisibility(View.VISIBLE);
                     }else {
                         binding.txtBottomBtn1.setVisibility(View.GONE);
+                        binding.llBottomArea.setVisibility(View.GONE);
                     }
                 }
                 break;
