@@ -174,6 +174,8 @@ public class OrderViewModel extends PageViewModel<OrderInfo> {
                         ToastUtils.show("分享失败");
                     }
                 }, (OnError) (ErrorInfo info) -> {
+                    LogUtils.getInstance().logE("报错了：  " + info.getErrorMsg());
+                    info.show();
                 });
     }
 
