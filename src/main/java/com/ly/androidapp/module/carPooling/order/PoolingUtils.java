@@ -250,7 +250,8 @@ public class PoolingUtils {
                 break;
             case "02":
                 items.add(new ItemInfo("订单编号", orderDetail.orderCode));
-                items.add(new ItemInfo("应付款", "￥" + orderDetail.orderAmount));
+                items.add(new ItemInfo("已付款", "￥" + orderDetail.orderAmount));
+                items.add(new ItemInfo("支付方式", getPayModel(orderDetail.payMode)));
                 items.add(new ItemInfo("创建时间", orderDetail.orderDate));
                 items.add(new ItemInfo("支付时间", orderDetail.payDate));
                 break;
