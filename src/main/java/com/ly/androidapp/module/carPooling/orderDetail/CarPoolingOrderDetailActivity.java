@@ -248,6 +248,8 @@ public class CarPoolingOrderDetailActivity extends BaseActivity<CarPoolingOrderD
         // Without this, sections from an earlier status would stay visible after a refresh changes
         // the status.
         bindingView.llBottomArea.setVisibility(View.GONE);
+        bindingView.txtBottomBtn1.setVisibility(View.GONE);
+        bindingView.layoutOrderPeopleInfo.txtBottomBtn.setVisibility(View.GONE);
         bindingView.layoutOrderRefund.containerRoot.setVisibility(View.GONE);
         bindingView.layoutOrderCode.containerRoot.setVisibility(View.GONE);
         bindingView.layoutOrderPeopleInfo.containerRoot.setVisibility(View.GONE);
