@@ -118,6 +118,7 @@ public class CarPoolingOrderDetailViewModel extends BaseViewModel {
                         ToastUtils.show("分享失败");
                     }
                 }, (OnError) (ErrorInfo error) -> {
+                    error.show();
                 });
     }
 
