@@ -197,8 +197,8 @@ public class TabCarSelectFragment extends BaseFragment<TabCarSelectViewModel, Fr
                 // "选" stands for the header block, which is adapter position 0.
                 if ("选".equals(s)) {
                     layoutManager.scrollToPositionWithOffset(0, 0);
-                } else {
-                    layoutManager.scrollToPositionWithOffset(adapter.getScrollPosition(s), 0);
+                } else if (adapter.getScrollPosition(s) >= 0) {
+                    layoutManager.scrollToPositionWithOffset(adapter.getScrollPosition(s) + adapter.getHeaderLayoutCount(), 0);
                 }
             }
         });
@@ -229,8 +229,8 @@ public class TabCarSelectFragment extends BaseFragment<TabCarSelectViewModel, Fr
                     // Position 0 is the header, shown on the side bar as "选".
                     if (firstVisibleItem == 0) {
                         bindingView.sideBar.setHintText("选");
-                    } else {
-                        String initials = adapter.getItem(firstVisibleItem).brandInitials;
+                    } else if (firstVisibleItem - adapter.getHeaderLayoutCount() < adapter.getData().size()) {
+                        String initials = adapter.getItem(firstVisibleItem - adapter.getHeaderLayoutCount()).brandInitials;
                         bindingView.sideBar.setHintText(initials);
                     }
                 }
