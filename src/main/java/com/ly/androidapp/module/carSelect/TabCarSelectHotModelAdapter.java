@@ -28,10 +28,12 @@ public class TabCarSelectHotModelAdapter extends BaseQuickAdapter<CarInfo, BaseD
         RecyclerItemCarSelectHotModelBinding d = holder.getDataBinding();
         assert d != null;
 
-        // Glide is called only for a non-empty coverImg. Otherwise the image view is left as it
-        // is.
+        // Glide loads a non-empty coverImg. Otherwise the layout's default image is put back.
         if (!TextUtils.isEmpty(carCommonModel.coverImg)) {
             Glide.with(d.imgCarLogo).load(carCommonModel.coverImg).into(d.imgCarLogo);
+        } else {
+            Glide.with(d.imgCarLogo).clear(d.imgCarLogo);
+            d.imgCarLogo.setImageResource(R.drawable.ic_default_rectangle_bg);
         }
         d.txtCarName.setText(carCommonModel.trademarkName);
     }
