@@ -26,10 +26,13 @@ public class TabCarSelectRecommendAdapter extends BaseQuickAdapter<CarBrandInfo,
 
         RecyclerItemCarSelectRecommendBinding d = holder.getDataBinding();
         assert d != null;
-        // Glide is called only for a non-empty brandIcon. Otherwise the image view is left as it
-        // is.
+        // Glide loads a non-empty brandIcon. Otherwise any pending load is cleared and the layout's
+        // default image is put back.
         if (!TextUtils.isEmpty(carBrandInfo.brandIcon)) {
             Glide.with(d.imgCarLogo).load(carBrandInfo.brandIcon).into(d.imgCarLogo);
+        } else {
+            Glide.with(d.imgCarLogo).clear(d.imgCarLogo);
+            d.imgCarLogo.setImageResource(R.drawable.ic_default_rectangle_bg);
         }
         d.txtCarName.setText(carBrandInfo.brandName);
     }
