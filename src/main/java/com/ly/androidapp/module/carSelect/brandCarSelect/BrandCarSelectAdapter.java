@@ -26,6 +26,9 @@ public class BrandCarSelectAdapter extends BaseQuickAdapter<CarInfo, BaseDataBin
         RecyclerItemBrandCarSelectBinding binding = helper.getDataBinding();
         if (!TextUtils.isEmpty(item.coverImg)) {
             Glide.with(binding.imgCarThumb).load(item.coverImg).into(binding.imgCarThumb);
+        } else {
+            Glide.with(binding.imgCarThumb).clear(binding.imgCarThumb);
+            binding.imgCarThumb.setImageResource(R.drawable.ic_default_rectangle_bg);
         }
 
         binding.txtCarName.setText(item.seriesName);
