@@ -37,17 +37,19 @@ public class BrandCarSelectFragment extends BaseFragment<BrandCarSelectFragmentV
     }
 
     /**
-     * The tag lives only in a field, not in arguments, so a fragment recreated by the system
-     * starts with tag 0.
+     * The tag is kept in arguments as well as the field, so a fragment recreated by the system
+     * keeps its tag.
      */
     public static BrandCarSelectFragment newInstance(int skillTag) {
         BrandCarSelectFragment fragment = new BrandCarSelectFragment();
+        fragment.setArguments(new Bundle());
         fragment.setSkillTag(skillTag);
         return fragment;
     }
 
     public void setSkillTag(int skillTag) {
         this.skillTag = skillTag;
+        if (getArguments() != null) getArguments().putInt("skillTag", skillTag);
     }
 
     @Override
@@ -71,6 +73,7 @@ public class BrandCarSelectFragment extends BaseFragment<BrandCarSelectFragmentV
     public void init() {
         hideStatusBar();
 
+        if (getArguments() != null) skillTag = getArguments().getInt("skillTag", skillTag);
         viewModel.setSkillTag(skillTag);
 
         carSelectAdapter = new BrandCarSelectAdapter(null);
