@@ -133,6 +133,7 @@ public class CarModelCompareActivity extends BaseActivity<CarModelCompareViewMod
             listAdapter.notifyDataSetChanged();
             bindingView.txtCommit.setEnabled(true);
         }
+        updateSelectAll();
     }
 
     @Override
@@ -165,6 +166,7 @@ public class CarModelCompareActivity extends BaseActivity<CarModelCompareViewMod
 
     public void onClickComplete(View view) {
         bindingView.setEdit(false);
+        updateBtnStyle();
     }
 
     public void onClickCommit(View view) {
@@ -194,7 +196,10 @@ public class CarModelCompareActivity extends BaseActivity<CarModelCompareViewMod
                 dataSource.add(entry.getValue());
             }
             listAdapter.setNewInstance(dataSource);
+            selectCount = 0;
             bindingView.setEdit(false);
+            updateBtnStyle();
+            updateSelectAll();
             return;
         }
         CarParameterActivity.go(context, false, listAdapter.getCheckItemIds());
@@ -241,8 +246,13 @@ public class CarModelCompareActivity extends BaseActivity<CarModelCompareViewMod
             CarSelectCarModelListManager.getInstance().fillData(event.getList());
         }
 
-        // Picked cars arrive already checked, so the count grows by the number picked.
-        selectCount += listSize;
+        // Picked cars arrive already checked; the count is taken from the rows actually shown.
+        selectCount = 0;
+        for (CarListInfo info : listAdapter.getData()) {
+            if (info.isCheck) {
+                selectCount++;
+            }
+        }
         if (bindingView.getEdit()) {
             bindingView.txtCommit.setEnabled(selectCount > 0);
         } else {

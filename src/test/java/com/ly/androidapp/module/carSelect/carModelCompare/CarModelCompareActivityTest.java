@@ -1,7 +1,9 @@
 package com.ly.androidapp.module.carSelect.carModelCompare;
 
+import static com.ly.androidapp.LocalServer.row;
 import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +86,30 @@ public class CarModelCompareActivityTest {
         controller.pause().stop().destroy();
         String kept = SpDataStoreUtils.get().getString("CAR_MODEL_PK_LIST");
         assertTrue(kept, kept.contains("\"id\":7") && kept.contains("\"id\":9") && !kept.contains("\"id\":10"));
+        SpDataStoreUtils.get().putString("CAR_MODEL_PK_LIST", "");
+    }
+
+    @Test
+    public void afterDeletingARowOneCheckedModelIsNotEnoughToCompare() throws Exception {
+        SpDataStoreUtils.get().putString("CAR_MODEL_PK_LIST", "[{\"id\":7,\"modelName\":\"标准版\"}]");
+        server.enqueue("{\"code\":200,\"data\":[{\"id\":9,\"modelName\":\"长续航\"}]}");
+        CarModelCompareActivity.go(RuntimeEnvironment.getApplication(), 70, "3");
+        ActivityController<CarModelCompareActivity> controller = Robolectric.buildActivity(CarModelCompareActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        CarModelCompareActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 2);
+
+        // edit, check the stored model and delete it
+        activity.onClickEdit(null);
+        row(list, 0).performClick();
+        activity.onClickCommit(null);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // the one model left, checked, has nothing to be compared with
+        row(list, 0).performClick();
+        assertFalse(activity.findViewById(R.id.txt_commit).isEnabled());
+        controller.pause().stop().destroy();
         SpDataStoreUtils.get().putString("CAR_MODEL_PK_LIST", "");
     }
 }
