@@ -148,6 +148,7 @@ public class CarConditionScanViewModel extends PageViewModel<CarInfo> {
                         }
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        getLoadMoreStatus().postValue(LoadMoreStatus.ERROR);
                     }
                 }, (OnError) error -> {
                     getLoadMoreStatus().postValue(LoadMoreStatus.ERROR);
