@@ -57,11 +57,14 @@ public class CarPoolingOrderFragment extends BaseFragment<OrderViewModel, Fragme
     private ShareHelper shareHelper;
 
     /**
-     * The status lives only on the instance and is passed to the view model in init, so it has to
-     * be set before the fragment's activity is created.
+     * The status is kept on the instance and also in arguments, and is passed to the view model in
+     * init, so it has to be set before the fragment's activity is created.
      */
     public static CarPoolingOrderFragment newInstance(String orderStatus) {
         CarPoolingOrderFragment fragment = new CarPoolingOrderFragment();
+        Bundle args = new Bundle();
+        args.putString("orderStatus", orderStatus);
+        fragment.setArguments(args);
         fragment.setOrderStatus(orderStatus);
         return fragment;
     }
@@ -89,6 +92,9 @@ public class CarPoolingOrderFragment extends BaseFragment<OrderViewModel, Fragme
     @Override
     public void init() {
         shareHelper = new ShareHelper(context);
+        if (orderStatus == null && getArguments() != null) {
+            orderStatus = getArguments().getString("orderStatus");
+        }
         viewModel.setOrderStatus(orderStatus);
         // This list always asks for order type "01"; onOrderEvent reacts to that same code.
         viewModel.setOrderType("01");

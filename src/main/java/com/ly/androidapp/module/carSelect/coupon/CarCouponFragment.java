@@ -26,11 +26,14 @@ public class CarCouponFragment extends BaseFragment<OrderViewModel, FragmentCarC
     private String orderStatus;
 
     /**
-     * The status is kept in a plain field, not in arguments, and is passed to the view model in
+     * The status is kept in a field and also in arguments, and is passed to the view model in
      * init, so it must be set before the fragment is attached.
      */
     public static CarCouponFragment newInstance(String orderStatus) {
         CarCouponFragment fragment = new CarCouponFragment();
+        Bundle args = new Bundle();
+        args.putString("orderStatus", orderStatus);
+        fragment.setArguments(args);
         fragment.setOrderStatus(orderStatus);
         return fragment;
     }
@@ -60,6 +63,9 @@ public class CarCouponFragment extends BaseFragment<OrderViewModel, FragmentCarC
         // "02" is the order type this list asks for; onOrderEvent filters on the same value, so
         // change both together.
         viewModel.setOrderType("02");
+        if (orderStatus == null && getArguments() != null) {
+            orderStatus = getArguments().getString("orderStatus");
+        }
         viewModel.setOrderStatus(orderStatus);
         carCouponAdapter = new CarCouponAdapter();
         bindingView.rvList.setLayoutManager(new LinearLayoutManager(getContext()));

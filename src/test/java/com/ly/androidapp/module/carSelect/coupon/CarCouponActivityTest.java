@@ -77,4 +77,24 @@ public class CarCouponActivityTest {
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
     }
+
+    @Test
+    public void tabsBroughtBackAfterARotationStillAskTheirOwnStatus() throws Exception {
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\"}");
+        UserInfoHelper.init();
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/order/orderList", "{\"code\":200,\"total\":0,\"data\":[]}");
+        server.answer(bodies);
+        ActivityController<CarCouponActivity> controller = Robolectric.buildActivity(CarCouponActivity.class).setup();
+        Set<String> asked = new HashSet<>();
+        for (int i = 0; i < 3; i++) asked.add(server.takeRequest().getPath());
+
+        // the fragment manager brings the three tabs back and the pager reuses them
+        controller.recreate();
+        Set<String> again = new HashSet<>();
+        for (int i = 0; i < 3; i++) again.add(server.takeRequest().getPath());
+        assertEquals(asked, again);
+        controller.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
 }
