@@ -203,6 +203,7 @@ public class CarPoolingDetailActivity extends BaseActivity<CarPoolingDetailViewM
                         bindingView.viewPager.setVisibility(View.GONE);
                     }
                 }));
+                bindingView.viewPager.setCurrentItem(position, false);
                 bindingView.viewPager.setVisibility(View.VISIBLE);
             }
         });

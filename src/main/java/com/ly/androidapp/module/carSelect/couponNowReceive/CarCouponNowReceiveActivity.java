@@ -173,6 +173,7 @@ public class CarCouponNowReceiveActivity extends BaseActivity<CarCouponNowReceiv
                         bindingView.viewPager.setVisibility(View.GONE);
                     }
                 }));
+                bindingView.viewPager.setCurrentItem(position, false);
                 bindingView.viewPager.setVisibility(View.VISIBLE);
             }
         });
