@@ -225,13 +225,16 @@ public class CommonCarDistributorSelectDialog extends BaseDialogDataBinding<Dial
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> {
-                    // Errors are ignored in both loaders, so the previous list stays on screen.
+                    // On error both loaders clear the list, so an earlier city's entries are not shown.
                     distributorInfoList.clear();
                     distributorInfoList.addAll(data);
                     updateUI();
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo errorInfo) throws Exception {
+                        errorInfo.show();
+                        distributorInfoList.clear();
+                        updateUI();
                     }
                 });
 
@@ -256,6 +259,9 @@ public class CommonCarDistributorSelectDialog extends BaseDialogDataBinding<Dial
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo errorInfo) throws Exception {
+                        errorInfo.show();
+                        distributorInfoList.clear();
+                        updateUI();
                     }
                 });
     }
