@@ -24,7 +24,7 @@ public class CarInquiryViewModel extends BaseViewModel {
     /**
      * Holds 0 after a successful submit and 1 after a failed one.
      */
-    private final MutableLiveData<Integer> code = new MutableLiveData<>();//询价结果
+    private final MutableLiveData<Integer> code = new SingleLiveEvent<>();//询价结果
 
     private int carId;//车型id
     private int enterpriseId;//经销商id
