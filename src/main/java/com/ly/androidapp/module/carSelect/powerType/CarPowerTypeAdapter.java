@@ -143,11 +143,13 @@ public class CarPowerTypeAdapter extends BaseExpandableListAdapter{
         SpannableString spannableString = new SpannableString(item);
         // Bold starts just past the five-character marker "代表车型：" and stops before the last two
         // characters, so a text ending in "等。" bolds only the model names. Without the marker,
-        // indexOf gives -1 and bold starts at index 4. If start passes end, setSpan throws.
+        // or if start passes end, no bold is applied.
         int start = item.indexOf("代表车型：") + 5 ;
         int end = item.length() -2;
         StyleSpan bss = new StyleSpan(Typeface.BOLD); // Span to make text bold
-        spannableString.setSpan(bss, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (start >= 5 && start <= end) {
+            spannableString.setSpan(bss, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         holder.txt_name.setText(spannableString);
         return convertView;
     }
