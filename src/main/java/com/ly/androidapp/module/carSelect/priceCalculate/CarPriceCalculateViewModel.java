@@ -198,6 +198,7 @@ public class CarPriceCalculateViewModel extends BaseViewModel {
                     CalculateItemManager.getInstance().setItemData(parent);
                     getConsumeParentLiveData().setValue(parent);
                 }, (OnError) errorInfo -> {
+                    showNetErrorView(true);
                 });
     }
 
