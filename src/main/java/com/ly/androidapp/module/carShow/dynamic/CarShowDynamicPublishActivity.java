@@ -294,6 +294,11 @@ public class CarShowDynamicPublishActivity extends BaseActivity<CarShowDynamicPu
 
 
     private void onTakeImage() {
+        //已经选择了视频->不能选择图片
+        if (!ListUtils.isEmpty(imageAdapter.getDatas()) && imageAdapter.isHasVideo()){
+            ToastUtils.show("图片和视频同时只能选择一种上传");
+            return;
+        }
         imageAdapter.setHasVideo(false);
         int currNum =  imageAdapter.getDatas().size();
         // At most 10 images are allowed in total. For example, with 3 already selected the album
@@ -336,7 +341,9 @@ public class CarShowDynamicPublishActivity extends BaseActivity<CarShowDynamicPu
     }
 
     private void takePhoto() {
-        imageAdapter.setHasVideo(false);
+        if (ListUtils.isEmpty(imageAdapter.getDatas())) {
+            imageAdapter.setHasVideo(false);
+        }
         PhotoDialog.buildAndShow(this,(type)->{
             if (type == 0) {//视频
                 onTakeVideo();
