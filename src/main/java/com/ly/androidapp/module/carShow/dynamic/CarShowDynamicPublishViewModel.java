@@ -22,6 +22,7 @@ import com.rxjava.rxlife.RxLife;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rxhttp.RxHttp;
@@ -90,7 +91,7 @@ public class CarShowDynamicPublishViewModel extends BaseViewModel {
                     topicInfo.topicName = info.felatedTopics;
                     topicInfo.id = info.topicsId;
                 }, (OnError) info -> {
-
+                    info.show();
                 });
     }
 
@@ -134,6 +135,7 @@ public class CarShowDynamicPublishViewModel extends BaseViewModel {
                         EventBusUtils.sendEvent(new DynamicPublishEvent());
                         ToastUtils.show("编辑成功");
                     }, (OnError) info -> {
+                        info.show();
                         DialogUtils.dismissLoading();
                     });
             return;
@@ -181,15 +183,20 @@ public class CarShowDynamicPublishViewModel extends BaseViewModel {
      * @param okListener
      */
     public void uploadImage(final List<LocalMedia> medias, final RequestOkListener okListener) {
-        // Items with id 0 are not uploaded; their real path is added as is. The listener fires
-        // once, when the results match the media count. With an empty list it is never called.
-        // After any failure the count never matches, so only onFail reaches the caller.
-        images.clear();
+        // Items with id 0 are not uploaded; their real path is kept as is. Each result keeps its
+        // media's place, and each call fills its own list, so late results of an earlier call
+        // cannot mix in. The listener fires once, when every media has a result. With an empty
+        // list it is never called. After any failure the count never matches, so only onFail
+        // reaches the caller.
+        final List<String> images = new ArrayList<>(Collections.nCopies(medias.size(), null));
+        this.images = images;
+        final int[] done = {0};
         for (int i = 0; i < medias.size(); i++) {
+            final int index = i;
             LocalMedia media = medias.get(i);
             if (media.getId() == 0) {
-                images.add(media.getRealPath());
-                if (images.size() == medias.size()) {
+                images.set(index, media.getRealPath());
+                if (++done[0] == medias.size()) {
                     if (okListener != null) {
                         okListener.onSus(images);
                     }
@@ -199,8 +206,8 @@ public class CarShowDynamicPublishViewModel extends BaseViewModel {
             UploadFileManager.getInstance().uploadImage(media.getRealPath(), media.getFileName(), new RequestOkListener<String>() {
                 @Override
                 public void onSus(String filePath) {
-                    images.add(filePath);
-                    if (images.size() == medias.size()) {
+                    images.set(index, filePath);
+                    if (++done[0] == medias.size()) {
                         if (okListener != null) {
                             okListener.onSus(images);
                         }
