@@ -142,10 +142,14 @@ public class CarShowFollowAdapter extends BaseQuickAdapter<DynamicInfo, BaseData
     }
 
     /**
-     * Runs on every bind. The banner lifecycle follows whatever activity is on top at that moment.
+     * Runs on every bind. The banner lifecycle follows whatever activity is on top when the banner
+     * view is first bound.
      */
     private void initBanner(RecyclerItemCarShowFollowBinding dataBinding) {
-        dataBinding.banner.addBannerLifecycleObserver(ActivityManager.getActivityManager().getTopActivity());
+        if (dataBinding.banner.getTag(R.id.banner) == null) {
+            dataBinding.banner.setTag(R.id.banner, Boolean.TRUE);
+            dataBinding.banner.addBannerLifecycleObserver(ActivityManager.getActivityManager().getTopActivity());
+        }
         dataBinding.banner.setIndicator(new CircleIndicator(getContext()));
         // 指示器居中
         dataBinding.banner.setIndicatorGravity(1);
