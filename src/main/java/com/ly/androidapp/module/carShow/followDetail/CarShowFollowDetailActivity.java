@@ -360,6 +360,7 @@ public class CarShowFollowDetailActivity extends BaseActivity<CarShowFollowDetai
                             bindingView.viewPager.setVisibility(View.GONE);
                         }
                     }));
+                    bindingView.viewPager.setCurrentItem(position, false);
                     bindingView.viewPager.setVisibility(View.VISIBLE);
                 }
             });
@@ -428,7 +429,6 @@ public class CarShowFollowDetailActivity extends BaseActivity<CarShowFollowDetai
         }
 
         viewModel.loadShareUrl(dynamicInfo.titleName, dynamicInfo.coverPhoto);
-        viewModel.doAddOperate(2);
     }
 
     public void onClickBack(View view) {
