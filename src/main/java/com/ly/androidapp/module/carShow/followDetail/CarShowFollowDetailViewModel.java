@@ -238,7 +238,7 @@ public class CarShowFollowDetailViewModel extends BaseViewModel {
                         ToastUtils.show("分享失败");
                     }
                 }, (OnError) error -> {
-
+                    error.show();
                 });
     }
 
@@ -270,6 +270,11 @@ public class CarShowFollowDetailViewModel extends BaseViewModel {
                 .subscribe(s -> {
                     DialogUtils.dismissLoading();
                     isAddLike = false;
+                    if (isPost) {
+                        getAddLikeLiveData().setValue(showId);
+                    } else {
+                        getCancelLiveData().setValue(showId);
+                    }
                 }, (OnError) e -> {
                     e.show();
                     isAddLike = false;
