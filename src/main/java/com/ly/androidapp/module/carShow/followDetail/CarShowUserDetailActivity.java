@@ -153,12 +153,14 @@ public class CarShowUserDetailActivity extends BaseActivity<CarShowUserDetailVid
         viewModel.getUserDynamicLiveData().observe(this, new Observer<List<DynamicInfo>>() {
             @Override
             public void onChanged(@Nullable List<DynamicInfo> dynamicInfos) {
-                // Only a non-empty list rewrites the label; for example, 3 posts gives "帖子 3". The
-                // navigator then rebuilds its title views from titles.
+                // Rewrites the label on index 0; for example, 3 posts gives "帖子 3" and none gives
+                // "帖子". The navigator then rebuilds its title views from titles.
                 userDynamicAdapter.setNewInstance(dynamicInfos);
                 int dynamicCount = ListUtils.isEmpty(dynamicInfos) ? 0 : dynamicInfos.size();
                 if (dynamicCount > 0) {
                     titles.set(0, "帖子" + " " + dynamicCount);
+                } else {
+                    titles.set(0, "帖子");
                 }
                 commonNavigator.getAdapter().notifyDataSetChanged();
             }
@@ -166,11 +168,13 @@ public class CarShowUserDetailActivity extends BaseActivity<CarShowUserDetailVid
         viewModel.getUserLikeLiveData().observe(this, new Observer<List<DynamicInfo>>() {
             @Override
             public void onChanged(@Nullable List<DynamicInfo> dynamicInfos) {
-                // Same rule as the posts tab, on index 1; for example, 5 likes gives "喜欢 5".
+                // Rewrites the label on index 1; for example, 5 likes gives "喜欢 5" and none gives "喜欢".
                 likeAdapter.setNewInstance(dynamicInfos);
                 int dynamicCount = ListUtils.isEmpty(dynamicInfos) ? 0 : dynamicInfos.size();
                 if (dynamicCount > 0) {
                     titles.set(1, "喜欢" + " " + dynamicCount);
+                } else {
+                    titles.set(1, "喜欢");
                 }
                 commonNavigator.getAdapter().notifyDataSetChanged();
             }
