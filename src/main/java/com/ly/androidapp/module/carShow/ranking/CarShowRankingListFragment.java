@@ -24,17 +24,20 @@ public class CarShowRankingListFragment extends BaseFragment<CarShowRanklingList
      * nothing.
      */
     private int ranklingTab;
+    private static final String ARG_RANKLING_TAB = "ranklingTab";
     private CarShowDynamicAdapter listAdapter;
 
 
     public static CarShowRankingListFragment newInstance(int ranklingTab) {
         CarShowRankingListFragment fragment = new CarShowRankingListFragment();
+        fragment.setArguments(new Bundle());
         fragment.setRanklingTab(ranklingTab);
         return fragment;
     }
 
     public void setRanklingTab(int ranklingTab) {
         this.ranklingTab = ranklingTab;
+        if (getArguments() != null) getArguments().putInt(ARG_RANKLING_TAB, ranklingTab);
     }
 
     @Override
@@ -57,6 +60,7 @@ public class CarShowRankingListFragment extends BaseFragment<CarShowRanklingList
     @Override
     public void init() {
         // The view model needs the tab before onRefresh calls loadData.
+        if (getArguments() != null) ranklingTab = getArguments().getInt(ARG_RANKLING_TAB, ranklingTab);
         viewModel.setRanklingTab(ranklingTab);
 
         listAdapter = new CarShowDynamicAdapter();
