@@ -31,17 +31,21 @@ public class CarShowRecommendFragment
     private int tabType;
 
     /**
-     * tabType should be one of the CarShowTab values. It is only held on the fragment until init
-     * hands it to the view model.
+     * tabType should be one of the CarShowTab values. It is kept in the fragment arguments so it
+     * survives recreation, and init hands it to the view model.
      */
     public static CarShowRecommendFragment newInstance(int tabType) {
         CarShowRecommendFragment fragment = new CarShowRecommendFragment();
+        fragment.setArguments(new Bundle());
         fragment.setTabType(tabType);
         return fragment;
     }
 
     public void setTabType(int tabType) {
         this.tabType = tabType;
+        if (getArguments() != null) {
+            getArguments().putInt("tabType", tabType);
+        }
     }
 
     @Override
@@ -70,6 +74,9 @@ public class CarShowRecommendFragment
     @Override
     public void init() {
         //tabType 1 follow "关注"  2 recommend "推荐"   3 newest "最新"
+        if (getArguments() != null) {
+            tabType = getArguments().getInt("tabType", tabType);
+        }
         viewModel.setTabType(tabType);
         recommendAdapter = new CarShowDynamicAdapter();
         //瀑布流，列表

@@ -20,11 +20,12 @@ public class HomeElectricityNumFragment extends BaseFragment<HomeElectricityNumV
     private int contentType;
 
     /**
-     * contentType lives only in a field, so it must be set before init runs; the empty constructor
-     * leaves it at 0.
+     * contentType is kept in the fragment arguments so it survives recreation, and init hands it
+     * to the view model.
      */
     public static HomeElectricityNumFragment newInstance(int contentType) {
         HomeElectricityNumFragment fragment = new HomeElectricityNumFragment();
+        fragment.setArguments(new Bundle());
         fragment.setContentType(contentType);
         return fragment;
     }
@@ -34,6 +35,9 @@ public class HomeElectricityNumFragment extends BaseFragment<HomeElectricityNumV
 
     public void setContentType(int contentType) {
         this.contentType = contentType;
+        if (getArguments() != null) {
+            getArguments().putInt("contentType", contentType);
+        }
     }
 
     private HomeRecommendProviderAdapter adapter;
@@ -56,6 +60,9 @@ public class HomeElectricityNumFragment extends BaseFragment<HomeElectricityNumV
     @Override
     public void init() {
         // Must come before onRefresh, since loadData reads contentType to choose the URL.
+        if (getArguments() != null) {
+            contentType = getArguments().getInt("contentType", contentType);
+        }
         viewModel.setContentType(contentType);
         adapter = new HomeRecommendProviderAdapter();
 
