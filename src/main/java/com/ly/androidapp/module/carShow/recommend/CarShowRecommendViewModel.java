@@ -56,7 +56,10 @@ public class CarShowRecommendViewModel extends PageViewModel<DynamicInfo> {
                     }
                     showContentView(true);
                 },
-                (OnError) errorInfo -> showNetErrorView(true));
+                (OnError) errorInfo -> {
+                    getPageLoadStatus().setValue(PageLoadStatus.ERROR);
+                    showNetErrorView(true);
+                });
     }
 
     @Override
