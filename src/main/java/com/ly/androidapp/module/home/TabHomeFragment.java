@@ -203,6 +203,7 @@ public class TabHomeFragment extends BaseFragment<TabHomeViewModel, FragmentTabH
         if (rxJavaTimer != null) {
             rxJavaTimer.reset();
         }
+        AMapLocationManager.getInstance().setLocationListener(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
