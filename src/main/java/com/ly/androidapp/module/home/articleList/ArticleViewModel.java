@@ -54,6 +54,7 @@ public class ArticleViewModel extends PageViewModel<HomeContentInfo> {
                         showEmptyPageView(true);
                     }
                 }, (OnError) info -> {
+                    getPageLoadStatus().setValue(PageLoadStatus.ERROR);
                     showNetErrorView(true);
                     info.show();
                 });
