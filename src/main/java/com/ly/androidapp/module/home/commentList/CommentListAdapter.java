@@ -85,7 +85,9 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentInfo, BaseDataBi
                 subList.add(item.childList.get(1));
                 dataBinding.txtExpendList.setVisibility(View.VISIBLE);
             } else {
-                subList.addAll(item.childList);
+                if (!ListUtils.isEmpty(item.childList)) {
+                    subList.addAll(item.childList);
+                }
                 dataBinding.txtExpendList.setVisibility(View.GONE);
             }
             CommentReplyAdapter commentReplyAdapter = new CommentReplyAdapter(subList);

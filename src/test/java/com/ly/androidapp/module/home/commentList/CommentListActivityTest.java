@@ -90,4 +90,18 @@ public class CommentListActivityTest {
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
     }
+
+    @Test
+    public void aCommentSentWithoutRepliesIsShown() throws Exception {
+        server.enqueue("{\"code\":200,\"data\":[{\"id\":32,\"commentContent\":\"不错\",\"likeNum\":0,\"isLikes\":0}]}");
+
+        CommentListActivity.go(RuntimeEnvironment.getApplication(), 8);
+        ActivityController<CommentListActivity> controller = Robolectric.buildActivity(CommentListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_list);
+        View row = row(list, 0);
+        assertEquals("不错", ((TextView) row.findViewById(R.id.txt_comment_content)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.txt_expend_list).getVisibility());
+        controller.pause().stop().destroy();
+    }
 }
