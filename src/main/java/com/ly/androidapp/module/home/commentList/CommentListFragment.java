@@ -27,16 +27,20 @@ public class CommentListFragment extends BaseFragment<CommentListViewModel, Frag
     private CommentListAdapter commentListAdapter;
 
     /**
-     * The id is held only in a field set here; it is not put into the arguments bundle.
+     * The id is held in a field set here and also put into the arguments bundle.
      */
     public static CommentListFragment newInstance(int contentId) {
         CommentListFragment chooseAreaFragment = new CommentListFragment();
+        chooseAreaFragment.setArguments(new Bundle());
         chooseAreaFragment.setContentId(contentId);
         return chooseAreaFragment;
     }
 
     public void setContentId(int contentId) {
         this.contentId = contentId;
+        if (getArguments() != null) {
+            getArguments().putInt("contentId", contentId);
+        }
     }
 
     @Override
@@ -59,6 +63,9 @@ public class CommentListFragment extends BaseFragment<CommentListViewModel, Frag
     @Override
     public void init() {
         // Must be set before the first loadData so the request targets this content.
+        if (getArguments() != null) {
+            contentId = getArguments().getInt("contentId", contentId);
+        }
         viewModel.setContentId(contentId);
 
         commentListAdapter = new CommentListAdapter();
