@@ -72,7 +72,8 @@ public class HomeElectricityNumViewModel extends PageViewModel<HomeRecommendProv
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-                        // Only the error view is shown; no page status is posted on this path.
+                        // The error view is shown and a page status is posted so the refresh ends.
+                        getPageLoadStatus().setValue(PageLoadStatus.ERROR);
                         showNetErrorView(true);
                     }
                 });//异常回调
