@@ -3,6 +3,10 @@ package com.ly.androidapp.module.home.recommend.provider;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.lib.utils.ActivityManager;
@@ -17,6 +21,9 @@ import com.ly.androidapp.utils.GlideUtils;
  * Binds an ad row. Clicking the row opens the ad, and the close icon hides it.
  */
 public class HomeRecommendProviderItemAd extends BaseItemProvider<HomeRecommendProviderMultiEntity> {
+
+    private final Set<HomeRecommendProviderMultiEntity> closedAds =
+            Collections.newSetFromMap(new IdentityHashMap<HomeRecommendProviderMultiEntity, Boolean>());
 
     @Override
     public int getItemViewType() {
@@ -42,15 +49,15 @@ public class HomeRecommendProviderItemAd extends BaseItemProvider<HomeRecommendP
         holder.getView(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hiding only affects this view holder. The entity stays in the list.
+                // The entity stays in the list; its closed state is remembered for later binds.
+                closedAds.add(data);
                 container_ad_root.setVisibility(View.GONE);
                 AdManager.onClickAdClose(null);
             }
         });
 
-        // Reset on every bind so that a view hidden by a close click shows again when it is reused
-        // for another row.
-        container_ad_root.setVisibility(View.VISIBLE);
+        // Set on every bind so that a reused view matches the closed state of the row it now shows.
+        container_ad_root.setVisibility(closedAds.contains(data) ? View.GONE : View.VISIBLE);
     }
 
     @Override
