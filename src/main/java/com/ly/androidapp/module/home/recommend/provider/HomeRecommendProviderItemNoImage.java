@@ -39,6 +39,7 @@ public class HomeRecommendProviderItemNoImage extends BaseItemProvider<HomeRecom
     @Override
     public void convert(BaseViewHolder helper, HomeRecommendProviderMultiEntity data) {
         HomeContentInfo contentInfo = data.getContentInfo();
+        if (contentInfo == null) return;
         helper.setText(R.id.txt_title,  contentInfo.postTitle);
         helper.setText(R.id.txt_author_view_count, contentInfo.authorName+" | "+contentInfo.getViewNumTxt());
         helper.setText(R.id.txt_time,  contentInfo.publishMin);
