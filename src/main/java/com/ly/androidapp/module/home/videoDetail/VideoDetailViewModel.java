@@ -207,7 +207,7 @@ public class VideoDetailViewModel extends BaseViewModel {
                         // The whole query string is encoded as one value, so '&' and '=' become
                         // %26 and %3D. For contentId 12 and timestamp 123 the link ends in
                         // "?page_type%3D5%26page_id%3D12%26timestamp%3D123". If encoding throws,
-                        // the error goes to the empty handler and no share is emitted.
+                        // the error goes to the error handler and no share is emitted.
                         String encodeUrlParams = URLEncoder.encode(urlParams, "utf-8");
                         shareInfo.linkUrl = result.url + "?" + encodeUrlParams;
                         StringBuffer sb = new StringBuffer();
@@ -224,11 +224,12 @@ public class VideoDetailViewModel extends BaseViewModel {
                         getShareLiveData().setValue(shareInfo);
                         LogUtils.getInstance().logE("url : " + shareInfo.linkUrl);
                     } else {
-                        // Shown only when the response has no url. Network errors are ignored
-                        // silently.
+                        // Shown when the response has no url. Network errors show their own
+                        // message.
                         ToastUtils.show("分享失败");
                     }
                 }, (OnError) throwable -> {
+                    throwable.show();
                 });
     }
 
