@@ -41,7 +41,8 @@ public class HomeVideoListAdapter extends BaseQuickAdapter<HomeContentInfo, Base
         // Only the first tag is shown, prefixed with "#".
         if (!ListUtils.isEmpty(item.tagList)) {
             binding.txtTagsName.setText("#" + item.tagList.get(0).getName());
-
+        } else {
+            binding.txtTagsName.setText("");
         }
         // Content type 4 is shown as an ad: the overlay opens adUrl and reports adId on click.
         // Other types hide it explicitly because holders are reused.
