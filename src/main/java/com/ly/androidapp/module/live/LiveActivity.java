@@ -635,6 +635,7 @@ public class LiveActivity extends BaseActivity<LiveViewModel, ActivityLiveBindin
             // Puts the banner back off-screen before the new slide-in, so a gift that arrives
             // mid-show restarts from the edge.
             bindingView.vGift.setX(x);
+            mGiftAnimator.removeAllListeners();
             if (mGiftAnimator.isRunning() || mGiftAnimator.isStarted()) {
                 mGiftAnimator.cancel();
             }
@@ -720,6 +721,7 @@ public class LiveActivity extends BaseActivity<LiveViewModel, ActivityLiveBindin
             mValueAnimator = null;
         }
         if (mGiftAnimator != null) {
+            mGiftAnimator.removeAllListeners();
             if (mGiftAnimator.isRunning() || mGiftAnimator.isStarted()) {
                 mGiftAnimator.cancel();
             }
