@@ -23,6 +23,9 @@ public class AdapterGiftView extends BaseItemProvider<ChatModel> {
         // Only items whose item type is 2 should reach this provider; any other ChatModel subtype
         // throws ClassCastException here.
         final ChatGiftModel item = (ChatGiftModel) model;
+        baseViewHolder.setText(R.id.tv_content, item.getUserName() + " 赠送了 " + item.getGiftName()
+                + " x" + item.getGiftCount());
+        baseViewHolder.getView(R.id.tv_content).setTag(R.id.tv_content, item);
         GlideApp.with(getContext())
                 .asBitmap()
                 .load(item.getGiftImg())
@@ -30,8 +33,11 @@ public class AdapterGiftView extends BaseItemProvider<ChatModel> {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // The text is written only once the bitmap arrives. Until then, or if
-                        // loading fails, tv_content gets nothing from this bind.
+                        // The text with the image is written once the bitmap arrives. Until then, or if
+                        // loading fails, tv_content keeps the plain text set above.
+                        if (baseViewHolder.getView(R.id.tv_content).getTag(R.id.tv_content) != item) {
+                            return;
+                        }
                         SpanUtils spanUtils = new SpanUtils();
                         spanUtils.append(item.getUserName());
                         spanUtils.append(" 赠送了 ");
