@@ -94,7 +94,7 @@ public class HttpLoading extends BaseDialog<DialogHttpBinding> implements com.br
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
-                return true;
+                return onKeyListener != null && onKeyListener.onKey(dialog, keyCode, event);
             }
         });
     }
