@@ -86,6 +86,7 @@ public class UserInfoHelper {
         // unless isLogin() finds a token, so a login response without a token never posts
         // LoginEvent.
         UserInfoHelper.userInfo = userInfo;
+        SpDataStoreUtils.get().putString("SP_USER_INFO", GsonConvert.toJson(userInfo));
         //再次进行请求用户信息的刷新操作
         requestUserInfo(new RequestOkListener<UserInfo>() {
             @Override

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -60,6 +61,29 @@ public class PhoneLoginActivityTest {
         assertTrue(body, body.startsWith("phone=13800000000&code=1234"));
         assertFalse(login.getHeaders().names().contains("token"));
         assertEquals("t9", server.takeRequest().getHeader("token"));
+        controller.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
+
+    @Test
+    public void aCodeLoginIsKeptAfterARestartWhenTheProfileFails() throws Exception {
+        UserInfoHelper.removeUser();
+        ActivityController<PhoneLoginActivity> controller = Robolectric.buildActivity(PhoneLoginActivity.class).setup();
+        PhoneLoginActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.et_mobile)).setText("13800000000");
+        ((EditText) activity.findViewById(R.id.et_code)).setText("1234");
+        ((CheckBox) activity.findViewById(R.id.cb_agreement)).setChecked(true);
+
+        server.enqueue("{\"code\":200,\"data\":{\"token\":\"t9\",\"likeLabel\":1}}");
+        server.enqueue(new MockResponse().setResponseCode(500));
+        activity.findViewById(R.id.txt_mobile_login).performClick();
+        waitUntil(() -> activity.isFinishing());
+        assertTrue(activity.isFinishing());
+
+        // a restart reads the user back from storage
+        UserInfoHelper.init();
+        assertTrue(UserInfoHelper.isLogin());
+        assertEquals("t9", UserInfoHelper.getToken());
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
     }
