@@ -144,8 +144,11 @@ public class CollectCarShowAdapter extends BaseQuickAdapter<DynamicInfo, BaseDat
     }
 
     private void initBanner(Banner banner) {
-        // Binds the banner's lifecycle to whichever activity is on top when the row binds.
-        banner.addBannerLifecycleObserver(ActivityManager.getActivityManager().getTopActivity());
+        // Binds the banner's lifecycle to whichever activity is on top when the row first binds.
+        if (banner.getTag(R.id.banner) == null) {
+            banner.addBannerLifecycleObserver(ActivityManager.getActivityManager().getTopActivity());
+            banner.setTag(R.id.banner, Boolean.TRUE);
+        }
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
     }
