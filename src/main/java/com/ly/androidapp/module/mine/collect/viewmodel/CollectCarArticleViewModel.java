@@ -138,6 +138,7 @@ public class CollectCarArticleViewModel extends PageViewModel<HomeRecommendProvi
                 }, (OnError) info -> {
                     DialogUtils.dismissLoading();
                     isDelete = false;
+                    info.show();
                 });
     }
 }
