@@ -117,7 +117,7 @@ public class CollectCarVideoViewModel extends PageViewModel<HomeContentInfo> {
             }
         }
 
-        // No loading dialog and no error message here; a failed delete only clears isDelete.
+        // No loading dialog here; a failed delete clears isDelete and shows the error message.
         RxHttp.get("https://api.carapp.example/api/contentOperate/deleteMon")
                 .add("ids", stringBuffer.toString())
                 .asResponse(String.class)
@@ -127,7 +127,10 @@ public class CollectCarVideoViewModel extends PageViewModel<HomeContentInfo> {
                     isDelete = false;
                     // Refresh from page 1 so deleted videos disappear.
                     loadData();
-                }, (OnError) info -> isDelete = false);
+                }, (OnError) info -> {
+                    isDelete = false;
+                    info.show();
+                });
     }
 
 }
