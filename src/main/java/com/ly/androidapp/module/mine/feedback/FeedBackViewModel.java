@@ -20,6 +20,7 @@ import com.rxjava.rxlife.RxLife;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rxhttp.RxHttp;
@@ -80,19 +81,22 @@ public class FeedBackViewModel extends BaseViewModel {
 
     /**
      * Media with id 0 keep their path. Others are uploaded and replaced by the returned result.
-     * onSus fires once the list is as long as medias, in completion order rather than input order.
+     * onSus fires once every media has a result, in input order rather than completion order.
      * After a failed upload the count never reaches the total, so onSus never follows. An empty
      * medias list triggers no callback at all.
      */
     public void uploadImage(List<LocalMedia> medias, RequestOkListener requestOkListener) {
-        images.clear();
+        final List<String> images = new ArrayList<>(Collections.nCopies(medias.size(), null));
+        this.images = images;
+        final int[] done = {0};
         for (int i = 0; i < medias.size(); i++) {
+            final int index = i;
             LocalMedia media = medias.get(i);
             if (media.getId() == 0) {
-                images.add(media.getRealPath());
+                images.set(index, media.getRealPath());
                 // Checked here as well, because if every item has id 0 no upload callback runs to
                 // complete the list.
-                if (images.size() == medias.size() && requestOkListener != null) {
+                if (++done[0] == medias.size() && requestOkListener != null) {
                     requestOkListener.onSus(images);
                 }
                 continue;
@@ -101,8 +105,8 @@ public class FeedBackViewModel extends BaseViewModel {
                     media.getFileName(), new RequestOkListener<String>() {
                         @Override
                         public void onSus(String result) {
-                            images.add(result);
-                            if (images.size() == medias.size()) {
+                            images.set(index, result);
+                            if (++done[0] == medias.size()) {
                                 if (requestOkListener != null) {
                                     requestOkListener.onSus(images);
                                 }
