@@ -29,17 +29,24 @@ public class FollowAndFansFragment extends BaseFragment<FollowAndFansViewModel, 
 
     private int tabIndex;
 
+    private static final String ARG_TAB_INDEX = "tabIndex";
+
     /**
-     * The index is stored on the instance and read once, in init.
+     * The index is stored on the instance and in the arguments, and read once, in init.
      */
     public static FollowAndFansFragment newInstance(int tabIndex) {
         FollowAndFansFragment fragment = new FollowAndFansFragment();
+        fragment.setArguments(new Bundle());
         fragment.setTabIndex(tabIndex);
         return fragment;
     }
 
     public void setTabIndex(int tabIndex) {
         this.tabIndex = tabIndex;
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putInt(ARG_TAB_INDEX, tabIndex);
+        }
     }
 
     @Override
@@ -63,6 +70,10 @@ public class FollowAndFansFragment extends BaseFragment<FollowAndFansViewModel, 
 
     @Override
     public void init() {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_TAB_INDEX)) {
+            tabIndex = args.getInt(ARG_TAB_INDEX);
+        }
         // The view model chooses its URL from this index, so it must be set before onRefresh calls
         // loadData.
         viewModel.setTabIndex(tabIndex);
