@@ -65,8 +65,8 @@ public class FollowAndFansViewModel extends PageViewModel<FollowAndFansInfo> {
                         showEmptyPageView(true);
                     }
                 }, (OnError) errorInfo -> {
-                    // On error no list is posted, so the fragment's refresh indicator is not
-                    // finished from here.
+                    // Post an empty list so the fragment finishes the refresh; page is already 1.
+                    getMutableLiveData().setValue(new ArrayList<>());
                     showNetErrorView(true);
                     errorInfo.show();
                 });

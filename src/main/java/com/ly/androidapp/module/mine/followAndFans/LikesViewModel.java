@@ -52,6 +52,8 @@ public class LikesViewModel extends PageViewModel<LikesInfo> {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
+                        // Post an empty list so observers finish the refresh; page is already 1.
+                        getMutableLiveData().setValue(new ArrayList<>());
                         showNetErrorView(true);
                         error.show();
                     }
