@@ -118,7 +118,10 @@ public class FootMarkCarShowAdapter extends BaseMultiItemQuickAdapter<FootMarkMu
     }
 
     private void initBanner(Banner banner) {
-        banner.addBannerLifecycleObserver(ActivityManager.getActivityManager().getTopActivity());
+        if (banner.getTag(R.id.banner) == null) {
+            banner.addBannerLifecycleObserver(ActivityManager.getActivityManager().getTopActivity());
+            banner.setTag(R.id.banner, Boolean.TRUE);
+        }
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setIndicatorGravity(1);
     }
