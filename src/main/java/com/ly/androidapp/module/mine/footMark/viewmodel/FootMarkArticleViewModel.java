@@ -120,10 +120,10 @@ public class FootMarkArticleViewModel extends PageViewModel<HomeRecommendProvide
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> {
                     // Reload only after the server confirms the delete. A failed delete leaves the
-                    // list unchanged and shows nothing.
+                    // list unchanged and shows the error message.
                     loadData();
-                }, errorInfo -> {
-
+                }, (OnError) errorInfo -> {
+                    errorInfo.show();
                 });
     }
 

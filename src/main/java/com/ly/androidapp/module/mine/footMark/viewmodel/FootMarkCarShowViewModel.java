@@ -99,11 +99,11 @@ public class FootMarkCarShowViewModel extends PageViewModel<FootMarkMultiItem> {
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
                 .subscribe(data -> {
-                    // Refresh from page 1 after the delete succeeds. Errors are ignored and the
-                    // list stays as it was.
+                    // Refresh from page 1 after the delete succeeds. On error the message is shown
+                    // and the list stays as it was.
                     loadData();
-                }, errorInfo -> {
-
+                }, (OnError) errorInfo -> {
+                    errorInfo.show();
                 });
     }
 
