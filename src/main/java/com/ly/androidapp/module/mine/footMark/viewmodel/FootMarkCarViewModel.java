@@ -120,7 +120,7 @@ public class FootMarkCarViewModel extends PageViewModel<FootMarkMultiItem> {
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
                 .subscribe(s -> loadData(), (OnError) errorInfo -> {
-                    // failures are ignored
+                    errorInfo.show();
                 });
     }
 
