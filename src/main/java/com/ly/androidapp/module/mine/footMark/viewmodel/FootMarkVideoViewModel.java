@@ -102,7 +102,7 @@ public class FootMarkVideoViewModel extends PageViewModel<FootMarkMultiItem> {
                 .subscribeOn(Schedulers.io())
                 .as(RxLife.asOnMain(this))
                 .subscribe(s -> loadData(), (OnError) errorInfo -> {
-                    // failures are ignored
+                    errorInfo.show();
                 });
     }
 
