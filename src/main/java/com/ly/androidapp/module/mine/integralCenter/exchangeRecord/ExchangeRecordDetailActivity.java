@@ -167,6 +167,7 @@ public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDet
         bindingView.llBottomArea.setVisibility(View.GONE);
         bindingView.txtBottomBtn2.setVisibility(View.GONE);
         bindingView.txtBottomBtn1.setVisibility(View.GONE);
+        bindingView.txtUnReceivingGoodsHint.setVisibility(View.GONE);
 
         List<ItemInfo> infoList = new ArrayList<>();
         // Rows appear in insertion order: the common rows first, then the status-specific rows
@@ -215,6 +216,11 @@ public class ExchangeRecordDetailActivity extends BaseActivity<ExchangeRecordDet
             case "06":
                 //交易关闭
                 bindingView.txtOrderStatus.setText("交易已关闭");
+                bindingView.txtOrderStatusSub.setText("");
+                bindingView.txtOrderStatus.setTextColor(Color.parseColor("#8A9399"));
+                bindingView.txtOrderStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0, 0, 0, 0
+                );
 
                 break;
 
