@@ -28,14 +28,19 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ExchangeRecordFragment extends BaseFragment<ExchangeRecordViewModel, FragmentExchangeRecordBinding> {
 
+    private static final String KEY_ORDER_STATUS = "orderStatus";
+
     private String orderStatus;
 
     /**
-     * orderStatus is set through a setter, so it must be set before init runs; init hands it to
-     * the view model.
+     * orderStatus is set through a setter and also kept in the arguments, so it is restored when
+     * the fragment is recreated; init hands it to the view model.
      */
     public static ExchangeRecordFragment newInstance(String orderStatus) {
         ExchangeRecordFragment fragment = new ExchangeRecordFragment();
+        Bundle args = new Bundle();
+        args.putString(KEY_ORDER_STATUS, orderStatus);
+        fragment.setArguments(args);
         fragment.setOrderStatus(orderStatus);
         return fragment;
     }
@@ -66,6 +71,9 @@ public class ExchangeRecordFragment extends BaseFragment<ExchangeRecordViewModel
 
     @Override
     public void init() {
+        if (orderStatus == null && getArguments() != null) {
+            orderStatus = getArguments().getString(KEY_ORDER_STATUS);
+        }
         viewModel.setOrderStatus(orderStatus);
         recordAdapter = new ExchangeRecordAdapter();
         bindingView.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
