@@ -85,6 +85,8 @@ public class IntegralStoreViewModel extends PageViewModel<GoodsInfo> {
                         getLoadMoreStatus().setValue(LoadMoreStatus.NO_DATA);
                     }
                 }, (OnError) error -> {
+                    error.show();
+                    getLoadMoreStatus().setValue(LoadMoreStatus.ERROR);
                 });
     }
 }
