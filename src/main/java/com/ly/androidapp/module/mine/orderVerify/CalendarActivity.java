@@ -80,6 +80,10 @@ public class CalendarActivity extends BaseActivity<NoViewModel, ActivityCalendar
         // Lets year selection reopen at the picked year.
         mYear = calendar.getYear();
 
+        if (!isClick) {
+          return;
+        }
+
         // The post comes before finish() so observers on this key receive the date.
         CalendarEvent event = new CalendarEvent(calendar.getYear(), calendar.getMonth(), calendar.getDay(), calendar.getTimeInMillis());
         LiveEventBus.get("SELECT_ORDER_VERIFY_DATE").post(event);
