@@ -179,7 +179,7 @@ public class OrderVerifyDetailActivity extends BaseActivity<OrderVerifyViewModel
         String orderNo = bindingView.etOrderNo.getText().toString().trim();
         // If the typed code matches the held order, that order is shown directly and no request is
         // made.
-        if (orderInfo != null && orderInfo.checkCode.equals(orderNo)) {
+        if (orderInfo != null && orderNo.equals(orderInfo.checkCode)) {
             updateUI();
             bindingView.txtCommit.setClickable(false);
             bindingView.txtCommit.setBackgroundResource(R.drawable.shape_common_btn_no_click_bg);
