@@ -67,7 +67,9 @@ public class OrderVerifyScanViewModel extends BaseViewModel {
                         showEmptyPageView(true);
                     }
                 }, (OnError) info -> {
-                    // errors are ignored here
+                    // a failed request shows a message and the empty page
+                    info.show();
+                    showEmptyPageView(true);
                 });
     }
 }
