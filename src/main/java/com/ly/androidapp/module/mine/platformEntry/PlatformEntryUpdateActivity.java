@@ -107,7 +107,7 @@ public class PlatformEntryUpdateActivity extends BaseActivity<PlatformEntryViewM
             } else if (type == 1) {
                 // 获取验证码失败
                 isSend = false;
-                doGetCode();
+                bindingView.txtGetCode.setClickable(true);
             }
         });
 
