@@ -191,8 +191,8 @@ public class UserBadgeActivity extends BaseActivity<UserBadgeViewModel, Activity
             recyclerviewBindings = new BrandCarSelectRecyclerviewBinding[cnt];
 
             initTab(badgeInfos);
-            // Reopens the remembered tab, which is 0 on the first load.
-            handleTabClick(curIndex);
+            // Reopens the remembered tab if it still exists, else the first; 0 on the first load.
+            handleTabClick(curIndex < cnt ? curIndex : 0);
         });
     }
 
