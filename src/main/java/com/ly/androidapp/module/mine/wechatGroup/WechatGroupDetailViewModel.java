@@ -80,19 +80,19 @@ public class WechatGroupDetailViewModel extends BaseViewModel {
         String fileName = System.currentTimeMillis() + "code.png";
         File imgFolder = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File imgFile = new File(imgFolder.getPath() + "/" + fileName);
-        try {
-            FileOutputStream fOut = new FileOutputStream(imgFile);
+        try (FileOutputStream fOut = new FileOutputStream(imgFile)) {
             // PNG is lossless, so the quality value of 100 has no effect on the output.
             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
-            fOut.close();
             LogUtils.getInstance().logE("写入成功！位置目录", imgFolder.getPath() + "/" + fileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             ToastUtils.show(e.getMessage());
+            return;
         } catch (IOException e) {
             e.printStackTrace();
             ToastUtils.show(e.getMessage());
+            return;
         }
         try {
             // Adds a copy to the system gallery. The file in the app's pictures folder stays.
