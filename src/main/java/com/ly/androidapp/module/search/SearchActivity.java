@@ -184,11 +184,9 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
     private void initIndicator() {
         mFragmentContainerHelper = new FragmentContainerHelper(bindingView.layoutSearchResult.indicator);
 
-        commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdjustMode(true);
-
         final List<String> titles = Arrays.asList("综合", "车系", "文章", "视频");
         commonNavigator = new CommonNavigator(this);
+        commonNavigator.setAdjustMode(true);
         final int padding = DensityUtils.dp2px(15);
         commonNavigator.setPadding(padding, 0, padding, 0);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
