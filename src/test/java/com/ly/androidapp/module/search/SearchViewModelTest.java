@@ -97,4 +97,17 @@ public class SearchViewModelTest {
         waitUntil(() -> oneVideo.getNoDataLiveData().getValue());
         assertTrue(oneVideo.getNoDataLiveData().getValue());
     }
+
+    @Test
+    public void historyIsTheFirstPageAfterVideosWerePaged() throws Exception {
+        SearchViewModel viewModel = search("Model");
+        viewModel.setVideoPage(3);
+        server.enqueue(list(2));
+        viewModel.loadHotSearchFindRecord();
+        assertEquals(2, await(viewModel.getHistoryLiveData()).size());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/access/hotSearch/findRecord", request.getRequestUrl().encodedPath());
+        String body = request.getBody().readUtf8();
+        assertTrue(body, body.contains("pageNum=1&pageSize=50"));
+    }
 }

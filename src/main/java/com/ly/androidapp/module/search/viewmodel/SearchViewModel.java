@@ -306,7 +306,7 @@ public class SearchViewModel extends BaseViewModel {
     public void loadHotSearchFindRecord(){
         // History is fetched as one page of at most 50 records.
         RxHttp.postForm("https://api.carapp.example/access/hotSearch/findRecord")
-                .add("pageNum",getVideoPage())
+                .add("pageNum",1)
                 .add("pageSize", 50)
                 .asResponseList(SearchRecordInfo.class)
                 .subscribeOn(Schedulers.io())
