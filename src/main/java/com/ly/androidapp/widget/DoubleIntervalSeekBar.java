@@ -9,7 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -181,11 +180,8 @@ public class DoubleIntervalSeekBar extends View {
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         // 处理高度
         if (heightSpecMode == MeasureSpec.AT_MOST || heightSpecMode == MeasureSpec.UNSPECIFIED) {
-            int defHeight = (int)TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP, DEF_HEIGHT,
-                    getContext().getResources().getDisplayMetrics());
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(
-                    defHeight, MeasureSpec.EXACTLY);
+                    DEF_HEIGHT, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -297,9 +293,8 @@ public class DoubleIntervalSeekBar extends View {
         if (dataSource == null || dataSource.isEmpty()) {
             return;
         }
-        // Only a negative index is skipped here. An index at or beyond size is only caught for the
-        // right ball.
-        if (leftPosition < 0) {
+        // An index outside the data range is skipped here.
+        if (leftPosition < 0 || leftPosition >= dataSource.size()) {
             return;
         }
         String ballText = dataSource.get(leftPosition);
@@ -395,13 +390,13 @@ public class DoubleIntervalSeekBar extends View {
                     if (BallType.LEFT == currentMovingType) {
                         // Once the left ball reaches the right one it is pinned there and this
                         // move's X is dropped. The next MOVE then takes the overlap branch above.
-                        if (leftSeekBallX - rightSeekBallX >= 0) {
+                        if (moveX - rightSeekBallX >= 0) {
                             leftSeekBallX = rightSeekBallX;
                         } else {
                             leftSeekBallX = moveX;
                         }
                     } else if (BallType.RIGHT == currentMovingType) {
-                        if (rightSeekBallX - leftSeekBallX <= 0) {
+                        if (moveX - leftSeekBallX <= 0) {
                             rightSeekBallX = leftSeekBallX;
                         } else {
                             rightSeekBallX = moveX;
@@ -428,12 +423,8 @@ public class DoubleIntervalSeekBar extends View {
                 }
                 if (null != dragFinishedListener) {
                     if (dataSource != null && !dataSource.isEmpty()) {
-                        if (leftPosition < 0) {
-                            leftPosition = 0;
-                        }
-                        if (rightPosition >= dataSource.size()-1) {
-                            rightPosition = dataSource.size() - 1;
-                        }
+                        leftPosition = Math.max(0, Math.min(leftPosition, dataSource.size() - 1));
+                        rightPosition = Math.max(0, Math.min(rightPosition, dataSource.size() - 1));
                         dragFinishedListener.dragFinished(leftPosition, rightPosition);
                     }
                 }
@@ -457,6 +448,10 @@ public class DoubleIntervalSeekBar extends View {
         if (dataSource != null && dataSource.size() != 0) {
             rightPosition = dataSource.size() - 1;
         }
+        leftSeekBallX = limitLeft;
+        rightSeekBallX = limitRight;
+        updateSeekPbRectF();
+        invalidate();
     }
 
     public int getItemCount(){

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -19,6 +23,7 @@ import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 import com.ly.androidapp.module.carSelect.brandList.CarBrandListActivity;
 import com.ly.androidapp.module.carSelect.powerType.CarPowerTypeActivity;
+import com.ly.androidapp.widget.DoubleIntervalSeekBar;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,9 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -109,5 +117,38 @@ public class CarConditionMoreActivityTest {
         assertTrue(more.isFinishing());
         moreController.pause().stop().destroy();
         scanController.pause().stop().destroy();
+    }
+
+    @Test
+    public void theLowPriceDraggedToTheRightEndStopsAtTheLastPrice() {
+        List<String> prices = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            prices.add(String.valueOf(i * 5));
+        }
+        DoubleIntervalSeekBar bar = new DoubleIntervalSeekBar(RuntimeEnvironment.getApplication());
+        bar.setData(prices);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, 300, bar.getMeasuredHeight());
+        int[] picked = new int[2];
+        bar.setDragFinishedListener(new DoubleIntervalSeekBar.OnDragFinishedListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void dragFinished(int startPosition, int endPosition) {
+                picked[0] = startPosition;
+                picked[1] = endPosition;
+            }
+        });
+
+        // the left ball is pressed and dragged to the right end of the bar, still inside the view
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 40, 0));
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 295, 40, 0));
+        bar.draw(new Canvas(Bitmap.createBitmap(300, bar.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 295, 40, 0));
+        assertEquals(15, picked[0]);
+        assertEquals(15, picked[1]);
     }
 }
