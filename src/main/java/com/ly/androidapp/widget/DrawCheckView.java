@@ -130,7 +130,7 @@ public class DrawCheckView extends View {
 
         proPaint.setColor(m_proColor);
         proPaint.setStyle(Paint.Style.FILL);
-        recPaint.setAntiAlias(true);
+        proPaint.setAntiAlias(true);
 
         blockPaint.setStyle(Paint.Style.FILL);
         blockPaint.setAntiAlias(true);
