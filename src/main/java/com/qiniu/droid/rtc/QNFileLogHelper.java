@@ -99,6 +99,7 @@ public class QNFileLogHelper {
             } else {
                 dateStr = LOG_FILE_DATE_FORMAT.format(new Date());
             }
+            releaseStream();
             mCurrentLogFile = new File(mLogDirPath, dateStr + LOG_FILE_SUFFIX);
             mCurrentLogInfoFile = new File(mLogDirPath, dateStr + NAME_CONNECTOR + LOG_INFO_POSTFIX + LOG_FILE_SUFFIX);
             SJowARcXwM.b(TAG, "new log file path: " + mCurrentLogFile.getAbsolutePath());
@@ -265,7 +266,10 @@ public class QNFileLogHelper {
             return;
         }
 
-        String formatCurrentTime = LOG_TIME_FORMAT.format(new Date());
+        String formatCurrentTime;
+        synchronized (LOG_TIME_FORMAT) {
+            formatCurrentTime = LOG_TIME_FORMAT.format(new Date());
+        }
         mLogHelperHandler.post(() -> {
             if (!mLogDirPathFile.exists()) {
                 // mkdir creates only the last level of the path.
@@ -433,6 +437,9 @@ public class QNFileLogHelper {
                     if (logFile == null || logFile.length() >= LOG_FILE_MAX_SIZE) {
                         logFile = new File(logDir, LOG_FILE_DATE_FORMAT.format(new Date()) + LOG_FILE_SUFFIX);
                         SJowARcXwM.b(TAG, "QNFileLogHelper init, log file path: " + logFile.getAbsolutePath());
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
                         fileOutputStream = new FileOutputStream(logFile);
 
                         File[] remainListFiles = logDir.listFiles();
