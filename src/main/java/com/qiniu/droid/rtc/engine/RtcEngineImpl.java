@@ -1798,6 +1798,7 @@ public class RtcEngineImpl extends QNRTCEngine {
             for (LocalTrack lt : tracksById.values()) {
                 roomManager.destroyTrack(lt);
             }
+            tracksById.clear();
             if (audioMixingManager != null) {
                 audioMixingManager.stopAudioMixing();
             }
