@@ -15,8 +15,9 @@ public class HISPj7KHQ7 implements VideoSink {
     synchronized public void onFrame(VideoFrame frame) {
         // The listener gets the wall-clock time of every frame, even when no target is set or
         // forwarding is off.
-        if (this.c != null) {
-            c.a(System.currentTimeMillis());
+        HISPj7KHQ7_2 listener = this.c;
+        if (listener != null) {
+            listener.a(System.currentTimeMillis());
         }
         if (a == null) {
             return;
