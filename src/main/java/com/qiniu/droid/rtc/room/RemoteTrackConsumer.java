@@ -112,7 +112,7 @@ public class RemoteTrackConsumer extends BaseTrack implements DecryptListener, F
     }
 
     /**
-     * A consumer with a null track id equals nothing, not even itself. When this side's version is
+     * A consumer with a null track id equals nothing, not even itself. When either side's version is
      * null, only track ids are compared.
      */
     @Override
@@ -124,7 +124,7 @@ public class RemoteTrackConsumer extends BaseTrack implements DecryptListener, F
         if (o instanceof RemoteTrackConsumer) {
             RemoteTrackConsumer rhs = (RemoteTrackConsumer) o;
             boolean ret = mTrackId.equals(rhs.mTrackId);
-            if (version == null) {
+            if (version == null || rhs.version == null) {
                 return ret;
             }
             return ret && version.equals(rhs.version);
@@ -136,7 +136,6 @@ public class RemoteTrackConsumer extends BaseTrack implements DecryptListener, F
     public int hashCode() {
         int ret = 23;
         ret = HashUtils.combine(ret, mTrackId);
-        ret = HashUtils.combine(ret, version);
         return ret;
     }
 
@@ -335,9 +334,11 @@ public class RemoteTrackConsumer extends BaseTrack implements DecryptListener, F
     @Override
     public int GetMaxByteSize(int encryptedFrameSize) {
         int maxByteSize = 0;
-        QNRemoteAudioPacketCallback callback = this.audioPacketCallback;
-        if (callback != null) {
-            maxByteSize = callback.onSetMaxDecryptSize(encryptedFrameSize);
+        synchronized (lock) {
+            QNRemoteAudioPacketCallback callback = this.audioPacketCallback;
+            if (callback != null) {
+                maxByteSize = callback.onSetMaxDecryptSize(encryptedFrameSize);
+            }
         }
         maxByteSize = maxByteSize == 0 ? encryptedFrameSize : maxByteSize;
         return maxByteSize;
