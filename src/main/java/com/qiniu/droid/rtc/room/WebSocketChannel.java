@@ -171,6 +171,7 @@ public class WebSocketChannel {
             }
             catch (RoomException e) {
                 Logger.error(TAG, "WebSocket connection error: " + e.getMessage());
+                conn.connecting = false;
                 builder.append(" { connect " + conn.candidate + " error: " + e.getMessage() + "}");
                 failCount++;
             }
@@ -335,7 +336,7 @@ public class WebSocketChannel {
     public void disconnect() {
         assertValidThread();
         Logger.debug(TAG, "Disconnect WebSocket. State: " + state);
-        if (state == ChannelState.CONNECTED || state == ChannelState.ERROR) {
+        if (state == ChannelState.CONNECTED || state == ChannelState.AUTHORIZED || state == ChannelState.ERROR) {
             if (activeConnection != null)
                 activeConnection.socket.close();
             state = ChannelState.CLOSED;
@@ -382,7 +383,7 @@ public class WebSocketChannel {
         public ProtocolAdapter socketListener;
 
         /**
-         * The id lies in 0..999. Together with the candidate it identifies the active attempt.
+         * The id lies in 0..999 and labels the attempt in log messages.
          */
         public ConnectionAttempt() {
             this.id = new Random().nextInt(1000);
@@ -400,11 +401,10 @@ public class WebSocketChannel {
         }
 
         /**
-         * Matches on candidate and id, not on object identity.
+         * Matches on object identity.
          */
         private boolean isActiveConnection() {
-            return activeConnection.candidate.equals(connection.candidate) &&
-                    activeConnection.id == connection.id;
+            return activeConnection == connection;
         }
 
         private void removeConnection() {
