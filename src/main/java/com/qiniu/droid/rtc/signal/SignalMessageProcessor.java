@@ -68,7 +68,9 @@ public class SignalMessageProcessor {
             ErrorInfo2 info = new ErrorInfo2(code, error);
 
             RequestCallback callbackRun = task.callback;
-            callbackRun.onResponse(task.getSignal(), info, message);
+            if (callbackRun != null) {
+                callbackRun.onResponse(task.getSignal(), info, message);
+            }
         } else if (!TextUtils.isEmpty(rpcId) && pendingResponses.containsKey(rpcId)) { // late reply to a request that already timed out
             RequestTask task = pendingResponses.get(rpcId);
             pendingResponses.remove(rpcId);
@@ -77,7 +79,9 @@ public class SignalMessageProcessor {
             ErrorInfo2 info = new ErrorInfo2(code, error);
 
             RequestCallback callbackRun = task.callback;
-            callbackRun.onLateResponse(task.getSignal(), info, message);
+            if (callbackRun != null) {
+                callbackRun.onLateResponse(task.getSignal(), info, message);
+            }
         } else if (listeners.containsKey(signal)) { // notification
             ListenerSet listenerSet = listeners.get(signal);
             // Every listener registered for this command is notified, in set iteration order.
