@@ -16,6 +16,7 @@ import com.ly.androidapp.R;
 import com.ly.androidapp.databinding.FragmentProvinceCityBinding;
 import com.ly.androidapp.widget.SideBar;
 
+import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,10 +34,12 @@ public class ProvinceCityFragment extends BaseFragment<NoViewModel, FragmentProv
     private boolean isSimple;
 
     /**
-     * Values are kept in plain fields, not a Bundle, so they live only on this instance.
+     * Values are kept in the arguments as well as the fields, so a fragment recreated by the
+     * system keeps its level.
      */
     public static ProvinceCityFragment newInstance(List<ProvinceCityInfo> infos, boolean isThree, boolean simple) {
         ProvinceCityFragment fragment = new ProvinceCityFragment();
+        fragment.setArguments(new Bundle());
         fragment.setInfos(infos);
         fragment.setThree(isThree);
         fragment.setSimple(simple);
@@ -45,14 +48,17 @@ public class ProvinceCityFragment extends BaseFragment<NoViewModel, FragmentProv
 
     public void setThree(boolean three) {
         isThree = three;
+        if (getArguments() != null) getArguments().putBoolean("isThree", three);
     }
 
     public void setSimple(boolean simple) {
         isSimple = simple;
+        if (getArguments() != null) getArguments().putBoolean("isSimple", simple);
     }
 
     public void setInfos(List<ProvinceCityInfo> infos) {
         this.infos = infos;
+        if (getArguments() != null) getArguments().putSerializable("infos", (Serializable) infos);
     }
 
     @Override
@@ -69,6 +75,11 @@ public class ProvinceCityFragment extends BaseFragment<NoViewModel, FragmentProv
 
     @Override
     public void init() {
+        if (getArguments() != null) {
+            infos = (List<ProvinceCityInfo>) getArguments().getSerializable("infos");
+            isThree = getArguments().getBoolean("isThree");
+            isSimple = getArguments().getBoolean("isSimple");
+        }
         cityAdapter = new ProvinceCityAdapter();
         cityAdapter.setSimple(isSimple);
 
