@@ -110,8 +110,8 @@ public class BrandCarSelectFragment extends BaseFragment<BrandCarSelectFragmentV
 
             @Override
             public void onChanged(List<CarInfo> carInfoList) {
-                // Only reached when a non-empty list arrives. An empty or failed load posts
-                // nothing here, so the refresh indicator is not finished by this observer.
+                // Only reached when a non-empty list arrives. An empty, failed or unmapped load
+                // finishes the refresh in the page-state views below.
                 bindingView.refreshLayout.finishRefresh();
                 carSelectAdapter.setNewInstance(carInfoList);
             }
@@ -121,5 +121,23 @@ public class BrandCarSelectFragment extends BaseFragment<BrandCarSelectFragmentV
     @Override
     protected void onRefresh() {
         viewModel.loadData();
+    }
+
+    @Override
+    protected void showContentView() {
+        super.showContentView();
+        bindingView.refreshLayout.finishRefresh();
+    }
+
+    @Override
+    protected void showEmptyPageView(boolean needRefresh) {
+        super.showEmptyPageView(needRefresh);
+        bindingView.refreshLayout.finishRefresh();
+    }
+
+    @Override
+    protected void showNetErrorView(boolean needRefresh) {
+        super.showNetErrorView(needRefresh);
+        bindingView.refreshLayout.finishRefresh();
     }
 }

@@ -58,8 +58,11 @@ public class BrandCarSelectFragmentViewModel extends BaseViewModel {
 
     public void loadData() {
         RxHttpNoBodyParam paramHttp = getRxHttpNoBodyParam();
-        // Unmapped tags send no request and leave the page state unchanged.
-        if (paramHttp == null) return;
+        // Unmapped tags send no request; the content view stays and a pulled refresh ends.
+        if (paramHttp == null) {
+            showContentView(true);
+            return;
+        }
 
         // Runs on the io scheduler. RxLife.asOnMain delivers results on the main thread, where
         // setValue must be called.
