@@ -135,11 +135,12 @@ public class CarConditionMoreActivity extends BaseActivity<CarConditionMoreViewM
                 isSliderScroll = false;
 
                 String searchVal ;
-                // An end index of 15 sends "不限" whatever the start index. Otherwise two price-list
-                // entries are joined with a dash and "万" is appended, e.g. indices 2 and 5 give
+                // An end index of 15 sends "不限" when the start is 0, else the start price with
+                // "万以上" (as the grid's "50万以上"). Otherwise two price-list entries are joined
+                // with a dash and "万" is appended, e.g. indices 2 and 5 give
                 // priceList[2] + "-" + priceList[5] + "万".
                 if(endIndex   == 15){
-                    searchVal = "不限";
+                    searchVal = startIndex == 0 ? "不限" : viewModel.getPriceList().get(startIndex) + "万以上";
                 }else{
                     searchVal = viewModel.getPriceList().get(startIndex)+ "-" + viewModel.getPriceList().get(endIndex) + "万";
                 }
