@@ -406,11 +406,12 @@ public class VideoDetailActivity extends BaseActivity<VideoDetailViewModel, Acti
     }
 
     private void updateDanmaku() {
+        // The old timer is stopped first so only one timer writes danmaku to the player, and a
+        // video without danmaku shows none of the previous one's.
+        if (rxJavaTimer != null) {
+            rxJavaTimer.reset();
+        }
         if (contentInfo.isBarrageSwitch() && !ListUtils.isEmpty(contentInfo.barrageContentList)) {
-            // The old timer is stopped first so only one timer writes danmaku to the player.
-            if (rxJavaTimer != null) {
-                rxJavaTimer.reset();
-            }
             final List<String> danmakuList = new ArrayList<>();//要显示的弹幕列表
             for (int i = 0; i < contentInfo.barrageContentList.size(); i++) {
                 String content = contentInfo.barrageContentList.get(i);
