@@ -90,8 +90,7 @@ public class NoticeDialog extends BottomDialogFragment<DialogNoticeBinding> {
         @Override
         protected void convert(BaseDataBindingHolder<ItemNoticeBinding> holder, NoticeListBean item) {
             ItemNoticeBinding binding = holder.getDataBinding();
-            binding.tvTitle.setText(item.getContent());
-            binding.tvTitle.setText(String.format("上次发送：%s", item.getCreateDate()));
+            binding.tvTitle.setText(String.format("%s\n上次发送：%s", item.getContent(), item.getCreateDate()));
         }
     }
 
