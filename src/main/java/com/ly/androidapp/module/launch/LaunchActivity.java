@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.core.os.HandlerCompat;
 
 import com.bumptech.glide.Glide;
 import com.common.lib.base.NoViewModel;
@@ -95,12 +96,12 @@ public class LaunchActivity extends BaseActivity<NoViewModel, ActivityLaunchBind
         AdManager.loadAd(1, new RequestOkListener<AdInfo>() {
             @Override
             public void onSus(AdInfo info) {
-                // The ad is shown 2000 ms after it loads successfully. On failure, the main screen
-                // opens at once.
-                App.getHandler().postDelayed(() -> {
+                // The ad is shown 2000 ms after it loads successfully, unless the screen is gone
+                // by then (onDestroy drops the call). On failure, the main screen opens at once.
+                HandlerCompat.postDelayed(App.getHandler(), () -> {
                     screenInfo = info;
                     handlerScreenAd();
-                }, 2000);
+                }, LaunchActivity.this, 2000);
             }
 
             @Override
@@ -162,7 +163,9 @@ public class LaunchActivity extends BaseActivity<NoViewModel, ActivityLaunchBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancelling here stops onFinish from calling goMain after the activity is gone.
+        // Dropping the delayed ad and cancelling the timer here stop goMain after the activity
+        // is gone.
+        App.getHandler().removeCallbacksAndMessages(this);
         if (timer != null) {
             timer.cancel();
             timer = null;
