@@ -155,7 +155,7 @@ public class TabCarPoolingViewModel extends PageViewModel<GoodsInfo> {
                 }, new OnError() {
                     @Override
                     public void onError(ErrorInfo error) throws Exception {
-
+                        getLoadMoreStatus().setValue(LoadMoreStatus.ERROR);
                     }
                 });
     }
