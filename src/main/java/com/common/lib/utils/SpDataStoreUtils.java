@@ -444,7 +444,7 @@ public class SpDataStoreUtils {
      * @param name  保存的key
      * @param value 保存的值
      */
-    public void putDouble(final String name, final long value) {
+    public void putDouble(final String name, final double value) {
         if (TextUtils.isEmpty(name)) {
             return;
         }
@@ -452,9 +452,7 @@ public class SpDataStoreUtils {
             @Override
             public Single<Preferences> apply(@NonNull Preferences preferences) throws Exception {
                 MutablePreferences mutablePreferences = preferences.toMutablePreferences();
-                // Widened from long to double so getDouble reads it back; magnitudes above 2^53
-                // are rounded.
-                mutablePreferences.set(PreferencesKeys.doubleKey(name), (double) value);
+                mutablePreferences.set(PreferencesKeys.doubleKey(name), value);
                 return Single.just(mutablePreferences);
             }
         });
