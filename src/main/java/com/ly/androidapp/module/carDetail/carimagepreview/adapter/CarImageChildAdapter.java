@@ -35,13 +35,14 @@ public class CarImageChildAdapter extends BaseQuickAdapter<CarImageInfo, BaseDat
         if (!TextUtils.isEmpty(carImageInfo.imgPath)) {
             Glide.with(dataBinding.imgCarThumb).load(carImageInfo.imgPath).into(dataBinding.imgCarThumb);
         }
-        // With nine cells shown, the last one carries the overlay with the total image count
-        if (getItemCount() == 9) {
+        // When nine cells show part of a car's images, the last one carries the overlay with the
+        // total image count
+        if (getItemCount() == 9 && size > 9) {
             dataBinding.rlBg.setVisibility(position == 8 ? View.VISIBLE : View.GONE);
             dataBinding.tvSize.setText(size + "张");
         } else {
-            // Any other count (fewer than nine, or after expanding) hides the overlay on every
-            // cell.
+            // Any other count (nine or fewer images, or after expanding) hides the overlay on
+            // every cell.
             dataBinding.rlBg.setVisibility(View.GONE);
         }
     }

@@ -39,8 +39,8 @@ public class CarImagePreviewAdapter extends BaseQuickAdapter<
         // listed.
         int size = ListUtils.isEmpty(carInfo.carImageList) ? 0 : carInfo.carImageList.size();
         List<CarImageInfo> imageList = new ArrayList<>();
-        // Capping the list at nine is what makes CarImageChildAdapter show the overlay. A list of
-        // exactly nine also shows it.
+        // Capping the list at nine, with more images than that, is what makes
+        // CarImageChildAdapter show the overlay. A car of exactly nine images shows none.
         if (size > 9) {
             imageList.addAll(carInfo.carImageList.subList(0, 9));
         } else if (size > 0) {
