@@ -199,7 +199,7 @@ public class CarConditionMoreViewModel extends BaseViewModel {
     private ConditionProviderMultiEntity createPrice() {
         ConditionProviderMultiEntity entity = new ConditionProviderMultiEntity(99996, "价格");
         // Each label is used as both the name and the value of its item.
-        List<String> temp = new ArrayList<>(Arrays.asList("不限", "10万以下", "10-15万", "15-20万", "25-30万", "35-50万", "50万以上"));
+        List<String> temp = new ArrayList<>(Arrays.asList("不限", "10万以下", "10-15万", "15-20万", "20-25万", "25-30万", "30-35万", "35-50万", "50万以上"));
         List<ConditionParamInfo> items = new ArrayList<>();
         for (String t : temp) {
             items.add(new ConditionParamInfo(t, t));

@@ -162,7 +162,7 @@ public class CarConditionScanViewModel extends PageViewModel<CarInfo> {
         //排序
         getSortLiveData().setValue(Arrays.asList("热度高", "价格低", "价格高", "销量高", "高续航"));
         //价格
-        getPriceLiveData().setValue(Arrays.asList("不限", "10万以下", "10-15万", "15-20万", "25-30万", "35-50万", "50万以上"));
+        getPriceLiveData().setValue(Arrays.asList("不限", "10万以下", "10-15万", "15-20万", "20-25万", "25-30万", "30-35万", "35-50万", "50万以上"));
         //车型级别
         List<EnduranceHeadInfo> enduranceHeadBeans = new ArrayList<>();
         //不限
