@@ -109,6 +109,8 @@ public class OrderVerifyActivity extends BaseActivity<OrderVerifyMainViewModel, 
                 OrderVerifyActivity.this.onRefresh();
             }
         });
+        couponOrderVerifyAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.loadDataMore());
+        poolingOrderVerifyAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.loadDataMore());
     }
 
     @Override
