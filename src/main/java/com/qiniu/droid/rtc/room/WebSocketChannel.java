@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Runs several connection attempts in parallel; the first attempt to open becomes activeConnection
@@ -46,7 +47,8 @@ public class WebSocketChannel {
     public WebSocketChannel(Handler handler, ChannelListener listener) {
         this.handler = handler;
         this.listener = listener;
-        connections = new ArrayList<>();
+        // Socket callbacks change the list off the handler thread, so it is copied on write.
+        connections = new CopyOnWriteArrayList<>();
         pendingMessages = new LinkedList<>();
         state = ChannelState.NEW;
     }
@@ -415,18 +417,21 @@ public class WebSocketChannel {
         @Override
         public void onOpen() {
             connection.connecting = false;
-            // Only the first attempt to open is kept; any other is closed and removed.
-            if (activeConnection != null && !isActiveConnection()) {
-                Logger.info(TAG, "Other WebSocket connection opened " + connection.candidate.toString() + " id " +
-                        connection.id + ", just close it");
-                removeConnection();
-                return;
-            }
+            // Only the first attempt to open is kept; any other is closed and removed. Attempts
+            // open on their sockets' threads, so the check and the claim are one step.
+            synchronized (WebSocketChannel.this) {
+                if (activeConnection != null && !isActiveConnection()) {
+                    Logger.info(TAG, "Other WebSocket connection opened " + connection.candidate.toString() + " id " +
+                            connection.id + ", just close it");
+                    removeConnection();
+                    return;
+                }
 
-            // First callback coming, update candidate's status and report connected
-            Logger.info(TAG, "First WebSocket connection opened " + connection.candidate.toString()
-                    + " id " + connection.id);
-            activeConnection = connection;
+                // First callback coming, update candidate's status and report connected
+                Logger.info(TAG, "First WebSocket connection opened " + connection.candidate.toString()
+                        + " id " + connection.id);
+                activeConnection = connection;
+            }
             // Taken out of connections so later opens, closes and backup scans deal only with the
             // other attempts.
             connections.remove(connection);
