@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -109,6 +110,37 @@ public class CarImagePreviewActivityTest {
         RecyclerView cars = ((FragmentPagerAdapter) photoTabs.getAdapter()).getItem(0).requireView().findViewById(R.id.rv_list);
         waitUntil(() -> cars.getAdapter().getItemCount() == 1);
         assertEquals("2024款长续航", ((TextView) row(cars, 0).findViewById(R.id.txt_car_name)).getText().toString());
+        photosController.pause().stop().destroy();
+        detailController.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCarOfExactlyNineImagesShowsItsNinthImageUncovered() throws Exception {
+        StringBuilder images = new StringBuilder();
+        for (int i = 1; i <= 9; i++) {
+            images.append(i > 1 ? "," : "").append("{\"imgPath\":\"").append(i).append(".jpg\"}");
+        }
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/access/car/selecCarSeriesDetail", "{\"code\":200,\"data\":{\"carSeries\":{\"id\":7,"
+                + "\"seriesName\":\"海豹\",\"guidedLow\":\"18.98\",\"guidedHigh\":\"28.98\"}}}");
+        bodies.put("/access/car/loadCarImages", "{\"code\":200,\"data\":[{\"id\":701,\"styleName\":\"2024款\",\"modelName\":\"长续航\","
+                + "\"carImageList\":[" + images + "]}]}");
+        server.answer(bodies);
+        CarDetailActivity.go(RuntimeEnvironment.getApplication(), 7);
+        ActivityController<CarDetailActivity> detailController = Robolectric.buildActivity(CarDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        CarDetailActivity detail = detailController.get();
+        TextView name = detail.findViewById(R.id.txt_car_name);
+        waitUntil(() -> "海豹".contentEquals(name.getText()));
+        detail.onClickImagePreView(name);
+        ActivityController<CarImagePreviewActivity> photosController = Robolectric.buildActivity(CarImagePreviewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        ViewPager photoTabs = photosController.get().findViewById(R.id.view_pager);
+        RecyclerView cars = ((FragmentPagerAdapter) photoTabs.getAdapter()).getItem(0).requireView().findViewById(R.id.rv_list);
+        waitUntil(() -> cars.getAdapter().getItemCount() == 1);
+        RecyclerView grid = row(cars, 0).findViewById(R.id.rv_child_list);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, row(grid, 8).findViewById(R.id.rl_bg).getVisibility());
         photosController.pause().stop().destroy();
         detailController.pause().stop().destroy();
     }
