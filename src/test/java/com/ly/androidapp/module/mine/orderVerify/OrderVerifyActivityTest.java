@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.mine.orderVerify;
 
+import static com.ly.androidapp.LocalServer.row;
 import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.lib.utils.SpDataStoreUtils;
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
@@ -74,6 +78,32 @@ public class OrderVerifyActivityTest {
         } while (!list.encodedPath().startsWith("/api/order/writOffList") || "".equals(list.queryParameter("startDate")));
         assertEquals(expected, list.queryParameter("startDate"));
         calendarController.pause().stop().destroy();
+        controller.pause().stop().destroy();
+        UserInfoHelper.logout();
+    }
+
+    @Test
+    public void theListsEndAsksForTheSecondPage() throws Exception {
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\"}");
+        UserInfoHelper.init();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"orderCode\":\"NO").append(i).append("\"}");
+        }
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/order/getWritOffSum/02", "{\"code\":200,\"data\":{\"total\":\"15\",\"thisMonth\":\"3\",\"preMonth\":\"5\"}}");
+        bodies.put("/api/order/writOffList/02", "{\"code\":200,\"data\":[" + rows + "]}");
+        server.answer(bodies);
+        OrderVerifyActivity.go(RuntimeEnvironment.getApplication(), 101);
+        ActivityController<OrderVerifyActivity> controller = Robolectric.buildActivity(OrderVerifyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_list);
+        assertEquals("1", server.takeRequestTo("/api/order/writOffList/02").getRequestUrl().queryParameter("pageNum"));
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 15);
+
+        // the list laid out down to its last row reaches its end
+        row(list, 14);
+        assertEquals("2", server.takeRequestTo("/api/order/writOffList/02").getRequestUrl().queryParameter("pageNum"));
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
     }
