@@ -150,4 +150,35 @@ public class LiveActivityTest {
         controller.pause().stop().destroy();
         listController.pause().stop().destroy();
     }
+
+    @Test
+    public void anEarlierNoticeShowsItsContentWithItsLastSendDate() throws Exception {
+        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"enterpriseId\":6}");
+        UserInfoHelper.init();
+        SdkBootstrap.apiBaseUrl = server.url();
+        SdkBootstrap.cdnBaseUrl = server.url();
+        LiveSdkManager.baseUrl = server.url();
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/live/getAppLiveSdk/", "{\"code\":200,\"data\":\"anchor-token\"}");
+        bodies.put("/v1/user/system/userinfo/", "{\"code\":200,\"result\":{\"id\":\"yu1\",\"user_id\":\"u1\",\"nickname\":\"主播\"}}");
+        bodies.put("/v1/course/user_static/42/", "{\"code\":200,\"result\":{\"pv_count\":10,\"like_count\":3,\"live_status\":0}}");
+        bodies.put("/json/course_42_info.json", "{\"enterprise_id\":\"7\",\"chat_room_id\":\"anchor-room-42\",\"start_time\":\"2099-01-01 10:00:00\"}");
+        bodies.put("/enterprise_json/enterprise_7_info.json", "{\"org_name\":\"车行\",\"frontend_logo\":\"logo.png\"}");
+        bodies.put("/v1/course/system/fetch_room_token/42/", "{\"code\":200,\"result\":{\"qiniu_room_token\":\"rtc-token\"}}");
+        bodies.put("/v1/course/notice/42/", "{\"code\":200,\"result\":[{\"content\":\"欢迎\",\"type\":1,\"createDate\":\"2024-05-01 20:00\"}]}");
+        server.answer(bodies);
+        LiveActivity.go(RuntimeEnvironment.getApplication(), 42);
+        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        LiveActivity activity = controller.get();
+        View back = activity.findViewById(R.id.bt_back);
+        waitUntil(() -> back.getVisibility() == View.VISIBLE);
+
+        activity.onClickEditNotice(back);
+        waitUntil(() -> dialog(activity, NoticeDialog.class) != null);
+        String title = ((TextView) row(dialog(activity, NoticeDialog.class).requireView().findViewById(R.id.rv), 0)
+                .findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(title, title.contains("欢迎") && title.contains("上次发送：2024-05-01 20:00"));
+        controller.pause().stop().destroy();
+    }
 }
