@@ -35,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -207,5 +209,43 @@ public class VideoDetailActivityTest {
         assertEquals("2", ((TextView) row(activity, R.id.rv_comment_list, 0).findViewById(R.id.txt_comment_like)).getText().toString());
         controller.pause().stop().destroy();
         UserInfoHelper.logout();
+    }
+
+    @Test
+    public void aRelatedVideoWithoutDanmakuStopsThePreviousVideosDanmaku() throws Exception {
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/access/hotSearch/getVideoList", "{\"code\":200,\"data\":[{\"id\":6,\"type\":2,\"postTitle\":\"相关\"}]}");
+        ActivityController<VideoDetailActivity> controller = open(bodies);
+        VideoDetailActivity activity = controller.get();
+        until(() -> ((RecyclerView) activity.findViewById(R.id.rv_video_list)).getAdapter().getItemCount() == 1);
+        // every danmaku entry is added to the player's last child, its danmaku layer, as it starts to fly
+        List<String> flown = new ArrayList<>();
+        ViewGroup player = activity.findViewById(R.id.video_player);
+        ((ViewGroup) player.getChildAt(player.getChildCount() - 1)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                flown.add(((TextView) child).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+
+        // a related video with danmaku on: its entry flies every second
+        bodies.put("/access/contentCard/getInfo", "{\"code\":200,\"data\":{\"id\":6,\"postTitle\":\"弹幕视频\",\"type\":2,"
+                + "\"barrageSwitch\":2,\"barrageContentList\":[\"好看\"]}}");
+        row(activity, R.id.rv_video_list, 0).performClick();
+        until(() -> flown.contains("好看"));
+
+        // back to a video without danmaku: the previous video's entry stops flying
+        bodies.put("/access/contentCard/getInfo", VIDEO);
+        row(activity, R.id.rv_video_list, 0).performClick();
+        TextView title = activity.findViewById(R.id.txt_video_title);
+        until(() -> "试驾视频".contentEquals(title.getText()));
+        flown.clear();
+        waitUntil(() -> !flown.isEmpty());
+        assertEquals(new ArrayList<String>(), flown);
+        controller.pause().stop().destroy();
     }
 }
