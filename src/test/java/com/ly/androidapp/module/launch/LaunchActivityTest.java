@@ -1,6 +1,7 @@
 package com.ly.androidapp.module.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.common.lib.utils.SpDataStoreUtils;
+import com.ly.androidapp.App;
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.MainActivity;
 import com.ly.androidapp.R;
@@ -96,5 +98,24 @@ public class LaunchActivityTest {
         assertEquals("/access/ad/addClick", report.getRequestUrl().encodedPath());
         assertEquals("3", report.getRequestUrl().queryParameter("id"));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void leavingBeforeTheAdShowsOpensNoMainScreenLater() throws Exception {
+        SpDataStoreUtils.get().putBoolean("SP_AGREE", true);
+        server.answer(Collections.singletonMap("/access/ad/getAd", "{\"code\":200,\"data\":{\"id\":3,\"adType\":2,\"url\":\"15\"}}"));
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity launch = controller.get();
+        // the ad has come: its showing waits its two seconds on the app's handler
+        for (int i = 0; i < 500 && !App.getHandler().hasMessages(0); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(App.getHandler().hasMessages(0));
+
+        // the user leaves at once; two seconds and the five-second countdown pass
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertNull(shadowOf(launch).getNextStartedActivity());
     }
 }
