@@ -10,6 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.MainActivity;
 import com.ly.androidapp.R;
@@ -84,6 +87,40 @@ public class TabCarPoolingFragmentTest {
         assertEquals(CarPoolingBrandIndexActivity.class.getName(), brand.getComponent().getClassName());
         assertEquals(3, brand.getIntExtra("COMMON_INT_VALUE", 0));
         assertEquals("品牌3", brand.getStringExtra("brandName"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFailedNextPageLeavesTheFooterFailed() throws Exception {
+        StringBuilder goods15 = new StringBuilder("[");
+        for (int id = 1; id <= 15; id++) {
+            goods15.append(id > 1 ? "," : "").append("{\"goodsId\":").append(id).append("}");
+        }
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/access/goods/list", "{\"code\":200,\"total\":30,\"data\":" + goods15 + "]}");
+        server.answer(bodies);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = controller.get();
+        main.findViewById(R.id.rad_car_pooling).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView goods = main.findViewById(R.id.rv_list_pooling);
+        for (int i = 0; i < 500 && goods.getAdapter().getItemCount() < 17; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // header + fifteen goods + the load-more footer
+        assertEquals(17, goods.getAdapter().getItemCount());
+
+        // the next page fails at the server: the footer shows the failure, to be tapped again
+        bodies.put("/access/goods/list", "{\"code\":500,\"msg\":\"稍后再试\"}");
+        row(goods, 16);
+        BaseLoadMoreModule more = ((CarPoolingAdapter) goods.getAdapter()).getLoadMoreModule();
+        for (int i = 0; i < 500 && more.getLoadMoreStatus() != LoadMoreStatus.Fail; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(LoadMoreStatus.Fail, more.getLoadMoreStatus());
         controller.pause().stop().destroy();
     }
 }
