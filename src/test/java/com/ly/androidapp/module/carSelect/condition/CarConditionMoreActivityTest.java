@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 import com.ly.androidapp.module.carSelect.brandList.CarBrandListActivity;
+import com.ly.androidapp.module.carSelect.condition.entity.ConditionParamRequest;
 import com.ly.androidapp.module.carSelect.powerType.CarPowerTypeActivity;
 import com.ly.androidapp.widget.DoubleIntervalSeekBar;
 
@@ -150,5 +151,31 @@ public class CarConditionMoreActivityTest {
         bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 295, 40, 0));
         assertEquals(15, picked[0]);
         assertEquals(15, picked[1]);
+    }
+
+    @Test
+    public void aLowPriceWithTheHighEndAtNoLimitFiltersFromThatPriceUp() throws Exception {
+        CarConditionManager.getInstance().clear();
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/access/car/getParamsType", "{\"code\":200,\"data\":[{\"typeName\":\"车身\"}]}");
+        bodies.put("/access/car/getChooseCarPageParams", "{\"code\":200,\"data\":[{\"typeName\":\"车身\","
+                + "\"basicParamList\":[{\"appParamName\":\"两厢\",\"searchVal\":\"两厢\"}]}]}");
+        server.answer(bodies);
+        CarConditionMoreActivity.go(RuntimeEnvironment.getApplication(), 12);
+        ActivityController<CarConditionMoreActivity> controller = Robolectric.buildActivity(CarConditionMoreActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView sections = controller.get().findViewById(R.id.rv_car_classify_list);
+        waitUntil(() -> sections.getAdapter().getItemCount() > 9);
+
+        // the price slider (position 3): the low ball goes from 0 to 20, the high one stays at 不限
+        DoubleIntervalSeekBar bar = row(sections, 3).findViewById(R.id.seek_bar_interval);
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 40, 0));
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 300, 40, 0));
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 40, 0));
+        List<ConditionParamRequest.OtherParamRequest> sent = CarConditionManager.getInstance().getConditionRequest().otherParams;
+        assertEquals(1, sent.size());
+        assertEquals("baseinfo_价格", sent.get(0).id);
+        assertEquals("20万以上", sent.get(0).searchVal);
+        controller.pause().stop().destroy();
     }
 }
