@@ -1,10 +1,13 @@
 package com.ly.androidapp.module.carSelect.condition;
 
+import static com.ly.androidapp.LocalServer.row;
 import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +66,25 @@ public class CarConditionScanActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(CarDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(11, detail.getIntExtra("SERIES_ID", 0));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theTwentyToTwentyFiveWanPriceSearchesThatBracket() throws Exception {
+        CarConditionManager.getInstance().clear();
+        server.answer(Collections.singletonMap("/access/car/searchByConditions",
+                "{\"code\":200,\"total\":1,\"data\":[{\"id\":11,\"seriesName\":\"甲\"}]}"));
+        ActivityController<CarConditionScanActivity> controller = Robolectric.buildActivity(CarConditionScanActivity.class).setup();
+        server.takeRequest();   // the first search, with no price
+
+        // the price strip reads 不限, 10万以下, 10-15万, 15-20万, 20-25万, ...
+        View price = row(controller.get().findViewById(R.id.rv_list_price), 4);
+        assertEquals("20-25万", ((TextView) price.findViewById(R.id.txt_car_scan)).getText().toString());
+        price.performClick();
+        JsonObject body = JsonParser.parseString(server.takeRequestTo("/access/car/searchByConditions").getBody().readUtf8()).getAsJsonObject();
+        JsonObject only = body.getAsJsonArray("otherParams").get(0).getAsJsonObject();
+        assertEquals("baseinfo_价格", only.get("id").getAsString());
+        assertEquals("20-25万", only.get("searchVal").getAsString());
         controller.pause().stop().destroy();
     }
 }
