@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.androidapp.LocalServer;
@@ -22,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -79,5 +82,31 @@ public class ProvinceCityActivityTest {
         assertEquals("杭州市", location.getText().toString());
         controller.pause().stop().destroy();
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void backAfterARotationAtTheCitiesShowsTheProvincesAgain() {
+        ProvinceCityInfo city = new ProvinceCityInfo();
+        city.name = "杭州市";
+        city.nameInitials = "H";
+        city.level = 2;
+        ProvinceCityInfo province = new ProvinceCityInfo();
+        province.name = "浙江省";
+        province.nameInitials = "Z";
+        province.level = 1;
+        province.children = new ArrayList<>(Collections.singletonList(city));
+        ProvinceCityActivity.go(RuntimeEnvironment.getApplication(), new ArrayList<>(Collections.singletonList(province)));
+        ActivityController<ProvinceCityActivity> controller = Robolectric.buildActivity(ProvinceCityActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        clickRow(controller.get(), 0);   // the province opens its cities
+
+        controller.recreate();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the level Back brings back on top is the restored province level, not an empty one
+        Fragment shown = controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        RecyclerView list = shown.getView().findViewById(R.id.rv_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
     }
 }
