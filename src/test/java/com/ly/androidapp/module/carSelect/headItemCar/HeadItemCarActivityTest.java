@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 import com.ly.androidapp.module.carDetail.CarDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /**
  * The hot-model and range lists (from the car-select tab's head items): each type asks its own
@@ -63,5 +69,32 @@ public class HeadItemCarActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, server.getRequestCount());
         price.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPullThatFailsEndsTheRefresh() throws Exception {
+        server.enqueue("{\"code\":200,\"data\":[{\"id\":80,\"seriesName\":\"汉\"}]}");
+        ActivityController<HeadItemCarActivity> range = open(1);
+        RecyclerView list = range.get().findViewById(R.id.rv_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout refresh = range.get().findViewById(R.id.refresh_layout);
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        refresh.layout(0, 0, 1000, 2000);
+
+        // the user pulls the list down and lets go; the reload fails at the server
+        server.enqueue("{\"code\":500,\"msg\":\"稍后再试\"}");
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        for (int y = 150; y <= 1100; y += 50) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 500, 1100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.takeRequest();   // the first load
+        assertEquals("/access/car/selectCarSeriesByEndurance", server.takeRequest().getPath());
+        // the error page is up: the refresh has ended behind it
+        waitUntil(() -> range.get().findViewById(R.id.vs_error_refresh) == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, refresh.getState());
+        range.pause().stop().destroy();
     }
 }
