@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.carPooling;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,10 +106,7 @@ public class TabCarPoolingFragmentTest {
         main.findViewById(R.id.rad_car_pooling).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView goods = main.findViewById(R.id.rv_list_pooling);
-        for (int i = 0; i < 500 && goods.getAdapter().getItemCount() < 17; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> goods.getAdapter().getItemCount() == 17);
         // header + fifteen goods + the load-more footer
         assertEquals(17, goods.getAdapter().getItemCount());
 
@@ -116,10 +114,7 @@ public class TabCarPoolingFragmentTest {
         bodies.put("/access/goods/list", "{\"code\":500,\"msg\":\"稍后再试\"}");
         row(goods, 16);
         BaseLoadMoreModule more = ((CarPoolingAdapter) goods.getAdapter()).getLoadMoreModule();
-        for (int i = 0; i < 500 && more.getLoadMoreStatus() != LoadMoreStatus.Fail; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
         assertEquals(LoadMoreStatus.Fail, more.getLoadMoreStatus());
         controller.pause().stop().destroy();
     }

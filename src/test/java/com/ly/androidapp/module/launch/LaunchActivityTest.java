@@ -1,5 +1,6 @@
 package com.ly.androidapp.module.launch;
 
+import static com.ly.androidapp.LocalServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -107,10 +108,7 @@ public class LaunchActivityTest {
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity launch = controller.get();
         // the ad has come: its showing waits its two seconds on the app's handler
-        for (int i = 0; i < 500 && !App.getHandler().hasMessages(0); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> App.getHandler().hasMessages(0));
         assertTrue(App.getHandler().hasMessages(0));
 
         // the user leaves at once; two seconds and the five-second countdown pass
