@@ -67,25 +67,34 @@ public class LiveActivityTest {
         return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
     }
 
-    @Test
-    public void theAnchorJoinsChatsPostsANoticeStartsAndStops() throws Exception {
+    /**
+     * Logs in the anchor of enterprise 6, points the live service at the local server and gives
+     * the answers that open room 42, with one earlier notice.
+     */
+    private Map<String, String> anchorOfRoom42() {
         SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"enterpriseId\":6}");
         UserInfoHelper.init();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LiveListActivity.PERMISSION_NECESSARY);
         SdkBootstrap.apiBaseUrl = server.url();
         SdkBootstrap.cdnBaseUrl = server.url();
         LiveSdkManager.baseUrl = server.url();
         Map<String, String> bodies = new HashMap<>();
-        bodies.put("/api/live/enterpriseLiveList/6", "{\"code\":200,\"total\":1,\"data\":[{\"id\":42,\"title\":\"新车发布\","
-                + "\"reviewStatus\":2,\"liveStatus\":{\"status\":4,\"info\":\"未开始\"}}]}");
         bodies.put("/api/live/getAppLiveSdk/", "{\"code\":200,\"data\":\"anchor-token\"}");
         bodies.put("/v1/user/system/userinfo/", "{\"code\":200,\"result\":{\"id\":\"yu1\",\"user_id\":\"u1\",\"nickname\":\"主播\"}}");
         bodies.put("/v1/course/user_static/42/", "{\"code\":200,\"result\":{\"pv_count\":10,\"like_count\":3,\"live_status\":0}}");
         bodies.put("/json/course_42_info.json", "{\"enterprise_id\":\"7\",\"chat_room_id\":\"anchor-room-42\",\"start_time\":\"2099-01-01 10:00:00\"}");
         bodies.put("/enterprise_json/enterprise_7_info.json", "{\"org_name\":\"车行\",\"frontend_logo\":\"logo.png\"}");
         bodies.put("/v1/course/system/fetch_room_token/42/", "{\"code\":200,\"result\":{\"qiniu_room_token\":\"rtc-token\"}}");
-        bodies.put("/v1/course/system/live_status/42/", "{\"code\":200,\"result\":null}");
         bodies.put("/v1/course/notice/42/", "{\"code\":200,\"result\":[{\"content\":\"欢迎\",\"type\":1,\"createDate\":\"2024-05-01 20:00\"}]}");
+        return bodies;
+    }
+
+    @Test
+    public void theAnchorJoinsChatsPostsANoticeStartsAndStops() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LiveListActivity.PERMISSION_NECESSARY);
+        Map<String, String> bodies = anchorOfRoom42();
+        bodies.put("/api/live/enterpriseLiveList/6", "{\"code\":200,\"total\":1,\"data\":[{\"id\":42,\"title\":\"新车发布\","
+                + "\"reviewStatus\":2,\"liveStatus\":{\"status\":4,\"info\":\"未开始\"}}]}");
+        bodies.put("/v1/course/system/live_status/42/", "{\"code\":200,\"result\":null}");
         server.answer(bodies);
 
         ActivityController<LiveListActivity> listController = Robolectric.buildActivity(LiveListActivity.class).setup();
@@ -153,20 +162,7 @@ public class LiveActivityTest {
 
     @Test
     public void anEarlierNoticeShowsItsContentWithItsLastSendDate() throws Exception {
-        SpDataStoreUtils.get().putString("SP_USER_INFO", "{\"token\":\"t1\",\"enterpriseId\":6}");
-        UserInfoHelper.init();
-        SdkBootstrap.apiBaseUrl = server.url();
-        SdkBootstrap.cdnBaseUrl = server.url();
-        LiveSdkManager.baseUrl = server.url();
-        Map<String, String> bodies = new HashMap<>();
-        bodies.put("/api/live/getAppLiveSdk/", "{\"code\":200,\"data\":\"anchor-token\"}");
-        bodies.put("/v1/user/system/userinfo/", "{\"code\":200,\"result\":{\"id\":\"yu1\",\"user_id\":\"u1\",\"nickname\":\"主播\"}}");
-        bodies.put("/v1/course/user_static/42/", "{\"code\":200,\"result\":{\"pv_count\":10,\"like_count\":3,\"live_status\":0}}");
-        bodies.put("/json/course_42_info.json", "{\"enterprise_id\":\"7\",\"chat_room_id\":\"anchor-room-42\",\"start_time\":\"2099-01-01 10:00:00\"}");
-        bodies.put("/enterprise_json/enterprise_7_info.json", "{\"org_name\":\"车行\",\"frontend_logo\":\"logo.png\"}");
-        bodies.put("/v1/course/system/fetch_room_token/42/", "{\"code\":200,\"result\":{\"qiniu_room_token\":\"rtc-token\"}}");
-        bodies.put("/v1/course/notice/42/", "{\"code\":200,\"result\":[{\"content\":\"欢迎\",\"type\":1,\"createDate\":\"2024-05-01 20:00\"}]}");
-        server.answer(bodies);
+        server.answer(anchorOfRoom42());
         LiveActivity.go(RuntimeEnvironment.getApplication(), 42);
         ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();

@@ -18,6 +18,7 @@ import com.ly.androidapp.LocalServer;
 import com.ly.androidapp.R;
 import com.ly.androidapp.module.carDetail.CarDetailActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -40,6 +43,16 @@ public class CarImagePreviewActivityTest {
 
     @Rule
     public final LocalServer server = new LocalServer();
+
+    /** Screens a case opened through firstTabCarsOf, the last opened first. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void aTappedPhotoOpensThePreviewOnItsTab() throws Exception {
@@ -90,28 +103,37 @@ public class CarImagePreviewActivityTest {
         detailController.pause().stop().destroy();
     }
 
-    @Test
-    public void aCarWithoutImagesStillShowsItsRow() throws Exception {
+    /**
+     * Opens series 7's photos from its detail page, its one car being this JSON, and returns the
+     * first tab's car list once the car is listed. Both screens are closed after the test.
+     */
+    private RecyclerView firstTabCarsOf(String car) throws Exception {
         Map<String, String> bodies = new HashMap<>();
         bodies.put("/access/car/selecCarSeriesDetail", "{\"code\":200,\"data\":{\"carSeries\":{\"id\":7,"
                 + "\"seriesName\":\"海豹\",\"guidedLow\":\"18.98\",\"guidedHigh\":\"28.98\"}}}");
-        bodies.put("/access/car/loadCarImages", "{\"code\":200,\"data\":[{\"id\":701,\"styleName\":\"2024款\",\"modelName\":\"长续航\"}]}");
+        bodies.put("/access/car/loadCarImages", "{\"code\":200,\"data\":[" + car + "]}");
         server.answer(bodies);
         CarDetailActivity.go(RuntimeEnvironment.getApplication(), 7);
         ActivityController<CarDetailActivity> detailController = Robolectric.buildActivity(CarDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        opened.add(detailController);
         CarDetailActivity detail = detailController.get();
         TextView name = detail.findViewById(R.id.txt_car_name);
         waitUntil(() -> "海豹".contentEquals(name.getText()));
         detail.onClickImagePreView(name);
         ActivityController<CarImagePreviewActivity> photosController = Robolectric.buildActivity(CarImagePreviewActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
+        opened.add(0, photosController);
         ViewPager photoTabs = photosController.get().findViewById(R.id.view_pager);
         RecyclerView cars = ((FragmentPagerAdapter) photoTabs.getAdapter()).getItem(0).requireView().findViewById(R.id.rv_list);
         waitUntil(() -> cars.getAdapter().getItemCount() == 1);
+        return cars;
+    }
+
+    @Test
+    public void aCarWithoutImagesStillShowsItsRow() throws Exception {
+        RecyclerView cars = firstTabCarsOf("{\"id\":701,\"styleName\":\"2024款\",\"modelName\":\"长续航\"}");
         assertEquals("2024款长续航", ((TextView) row(cars, 0).findViewById(R.id.txt_car_name)).getText().toString());
-        photosController.pause().stop().destroy();
-        detailController.pause().stop().destroy();
     }
 
     @Test
@@ -120,28 +142,10 @@ public class CarImagePreviewActivityTest {
         for (int i = 1; i <= 9; i++) {
             images.append(i > 1 ? "," : "").append("{\"imgPath\":\"").append(i).append(".jpg\"}");
         }
-        Map<String, String> bodies = new HashMap<>();
-        bodies.put("/access/car/selecCarSeriesDetail", "{\"code\":200,\"data\":{\"carSeries\":{\"id\":7,"
-                + "\"seriesName\":\"海豹\",\"guidedLow\":\"18.98\",\"guidedHigh\":\"28.98\"}}}");
-        bodies.put("/access/car/loadCarImages", "{\"code\":200,\"data\":[{\"id\":701,\"styleName\":\"2024款\",\"modelName\":\"长续航\","
-                + "\"carImageList\":[" + images + "]}]}");
-        server.answer(bodies);
-        CarDetailActivity.go(RuntimeEnvironment.getApplication(), 7);
-        ActivityController<CarDetailActivity> detailController = Robolectric.buildActivity(CarDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        CarDetailActivity detail = detailController.get();
-        TextView name = detail.findViewById(R.id.txt_car_name);
-        waitUntil(() -> "海豹".contentEquals(name.getText()));
-        detail.onClickImagePreView(name);
-        ActivityController<CarImagePreviewActivity> photosController = Robolectric.buildActivity(CarImagePreviewActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup();
-        ViewPager photoTabs = photosController.get().findViewById(R.id.view_pager);
-        RecyclerView cars = ((FragmentPagerAdapter) photoTabs.getAdapter()).getItem(0).requireView().findViewById(R.id.rv_list);
-        waitUntil(() -> cars.getAdapter().getItemCount() == 1);
+        RecyclerView cars = firstTabCarsOf("{\"id\":701,\"styleName\":\"2024款\",\"modelName\":\"长续航\","
+                + "\"carImageList\":[" + images + "]}");
         RecyclerView grid = row(cars, 0).findViewById(R.id.rv_child_list);
         assertEquals(9, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, row(grid, 8).findViewById(R.id.rl_bg).getVisibility());
-        photosController.pause().stop().destroy();
-        detailController.pause().stop().destroy();
     }
 }
